@@ -1,0 +1,44 @@
+package com.eldevik.paypal.ui.activity.home.statistics;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.eldevik.paypal.R;
+
+import binding.ViewFinder;
+
+/**
+ * Assigns recyclerView from R.ViewIds.recycler and clears it again on unbind.
+ */
+public class CalendarDayActivity_ViewBinding implements Unbinder {
+  private CalendarDayActivity activity;
+
+  @UiThread
+  public CalendarDayActivity_ViewBinding(CalendarDayActivity activity) {
+    // The window's decor view is used as the root to search.
+    this(activity, activity.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CalendarDayActivity_ViewBinding(CalendarDayActivity target, View source) {
+    this.activity = target;
+
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recycler, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CalendarDayActivity activity = this.activity;
+    // unbind may run once; a second call throws.
+    if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+    this.activity = null;
+
+    activity.recyclerView = null;
+  }
+}

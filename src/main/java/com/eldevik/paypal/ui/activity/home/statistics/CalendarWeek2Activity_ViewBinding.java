@@ -1,0 +1,43 @@
+package com.eldevik.paypal.ui.activity.home.statistics;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.eldevik.paypal.R;
+
+import e.ViewFinder;
+
+/**
+ * Binds R.id.recycler into the activity's recyclerView field. unbind clears the field and may run
+ * once only; a second call throws IllegalStateException.
+ */
+public class CalendarWeek2Activity_ViewBinding implements Unbinder {
+  private CalendarWeek2Activity target;
+
+  @UiThread
+  public CalendarWeek2Activity_ViewBinding(CalendarWeek2Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CalendarWeek2Activity_ViewBinding(CalendarWeek2Activity target, View source) {
+    this.target = target;
+
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CalendarWeek2Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}
