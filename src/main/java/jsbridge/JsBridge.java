@@ -29,11 +29,11 @@ import app.wechat.WechatShare;
 
 import web.ParagraphProvider;
 
-import widget.CommonDialog;
-import widget.MessageToaster;
+import dialog.CommonDialog;
+import toast.MessageToaster;
 
-import event.EventBus;
-import event.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import util.AppLog;
 import util.BitmapUtils;

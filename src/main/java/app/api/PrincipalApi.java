@@ -27,8 +27,8 @@ import com.eldevik.paypal.bean.WriteOffDetailInfoBean;
 import com.eldevik.paypal.bean.WriteOffInfoBean;
 import com.eldevik.paypal.bean.WriteOffRecordsInfoBean;
 
-import utils.BitmapUtils;
-import utils.StringUtils;
+import util.BitmapUtils;
+import util.StringUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -44,7 +44,7 @@ import codec.Base64Utils;
 import config.ChannelConfig;
 import config.DeviceManager;
 import crypto.AESCipherUtil;
-import listener.ApiCallback;
+import callback.ApiCallback;
 import net.OkGoUtils;
 
 import app.common.CommonPrefs;

@@ -8,26 +8,26 @@ import androidx.annotation.NonNull;
 
 import com.rd.draw.data.Orientation;
 
-import position.RectPosition;
-import value.IndicatorValue;
-import config.IndicatorConfig;
+import com.rd.animation.type.WormAnimationValue;
+import com.rd.animation.data.Value;
+import com.rd.draw.data.Indicator;
 
 /**
- * Draws one indicator as an unselected dot with a selected pill on top. Only RectPosition values
+ * Draws one indicator as an unselected dot with a selected pill on top. Only WormAnimationValue values
  * are drawn; any other value is ignored.
  */
 public class PillIndicatorDrawer extends BaseDrawer {
 
     public RectF rectF = new RectF();
 
-    public PillIndicatorDrawer(@NonNull Paint paint, @NonNull IndicatorConfig indicatorConfig) {
+    public PillIndicatorDrawer(@NonNull Paint paint, @NonNull Indicator indicatorConfig) {
         super(paint, indicatorConfig);
     }
 
-    public void draw(@NonNull Canvas canvas, @NonNull IndicatorValue indicatorValue, int position, int coordinateY) {
-        if (!(indicatorValue instanceof RectPosition)) return;
+    public void draw(@NonNull Canvas canvas, @NonNull Value indicatorValue, int position, int coordinateY) {
+        if (!(indicatorValue instanceof WormAnimationValue)) return;
 
-        RectPosition rectPosition = (RectPosition) indicatorValue;
+        WormAnimationValue rectPosition = (WormAnimationValue) indicatorValue;
         int left = rectPosition.getRectStart();
         int right = rectPosition.getRectEnd();
 

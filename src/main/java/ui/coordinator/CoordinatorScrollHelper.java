@@ -7,8 +7,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import refresh.RefreshContainer;
-import listener.CoordinatorUpdateListener;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
 
 public class CoordinatorScrollHelper {
 
@@ -16,7 +16,7 @@ public class CoordinatorScrollHelper {
      * Only a CoordinatorLayout is handled; any other view is left as is. Each call registers new
      * listeners, so call it once per layout. Any failure is printed and not rethrown.
      */
-    public static void checkCoordinatorLayout(View view, final RefreshContainer container, final CoordinatorUpdateListener listener) {
+    public static void checkCoordinatorLayout(View view, final RefreshKernel container, final CoordinatorLayoutListener listener) {
         try {
             if (view instanceof CoordinatorLayout) {
                 container.getRefreshLayout().setEnableNestedScroll(false);

@@ -1,8 +1,8 @@
 package com.eldevik.paypal.bean;
 
-import l4.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class StructTempInfoBean implements a_2 {
+public class StructTempInfoBean implements IPickerViewData {
     /**
      * Always returns null, since the class has no fields to build a text from.
      */

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eldevik.paypal.R;
-import com.eldevik.paypal.R.ViewIds;
 import com.eldevik.paypal.widget.TextRightLinearLayout;
 import com.eldevik.paypal.widget.TexttextLinearLayout;
 
@@ -117,73 +116,73 @@ public final class ActivityBillDetailBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id still holding that view's
     // ID. Only the path where every view is found returns from inside the block.
     missingId: {
-      id = ViewIds.iv_pay_result;
+      id = R.id.iv_pay_result;
       ImageView ivPayResult = rootView.findViewById(id);
       if (ivPayResult == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_account;
+      id = R.id.layout_account;
       TexttextLinearLayout layoutAccount = rootView.findViewById(id);
       if (layoutAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_card_number;
+      id = R.id.layout_card_number;
       TexttextLinearLayout layoutCardNumber = rootView.findViewById(id);
       if (layoutCardNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_discount;
+      id = R.id.layout_discount;
       TexttextLinearLayout layoutDiscount = rootView.findViewById(id);
       if (layoutDiscount == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_scene;
+      id = R.id.layout_scene;
       TexttextLinearLayout layoutScene = rootView.findViewById(id);
       if (layoutScene == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_text;
+      id = R.id.layout_text;
       TextRightLinearLayout layoutText = rootView.findViewById(id);
       if (layoutText == null) {
         break missingId;
       }
 
-      id = ViewIds.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
-      id = ViewIds.recycleCard;
+      id = R.id.recycleCard;
       RecyclerView recycleCard = rootView.findViewById(id);
       if (recycleCard == null) {
         break missingId;
       }
 
-      id = ViewIds.recycle_tuikuan;
+      id = R.id.recycle_tuikuan;
       RecyclerView recycleTuikuan = rootView.findViewById(id);
       if (recycleTuikuan == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pay_account;
+      id = R.id.tv_pay_account;
       TextView tvPayAccount = rootView.findViewById(id);
       if (tvPayAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pay_result;
+      id = R.id.tv_pay_result;
       TextView tvPayResult = rootView.findViewById(id);
       if (tvPayResult == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_pay_result2;
+      id = R.id.tv_pay_result2;
       TextView tvPayResult2 = rootView.findViewById(id);
       if (tvPayResult2 == null) {
         break missingId;

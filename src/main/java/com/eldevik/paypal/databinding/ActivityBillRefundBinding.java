@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eldevik.paypal.R;
-import com.eldevik.paypal.R.ViewIds;
 import com.eldevik.paypal.widget.TexttextLinearLayout;
 
 /**
@@ -90,43 +89,43 @@ public final class ActivityBillRefundBinding implements ViewBinding {
     // The first view not found ends the block with its ID in id. Views after it are never looked
     // up.
     missingId: {
-      id = ViewIds.btn_refund;
+      id = R.id.btn_refund;
       Button btnRefund = rootView.findViewById(id);
       if (btnRefund == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.edt_refund_account;
+      id = R.id.edt_refund_account;
       EditText edtRefundAccount = rootView.findViewById(id);
       if (edtRefundAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.edt_remark;
+      id = R.id.edt_remark;
       EditText edtRemark = rootView.findViewById(id);
       if (edtRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_text;
+      id = R.id.layout_text;
       TexttextLinearLayout layoutText = rootView.findViewById(id);
       if (layoutText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_refund_remark;
+      id = R.id.tv_refund_remark;
       TextView tvRefundRemark = rootView.findViewById(id);
       if (tvRefundRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;

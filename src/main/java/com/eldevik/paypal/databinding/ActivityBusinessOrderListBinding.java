@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import com.common.service.ui.widget.MyRefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.eldevik.paypal.R;
-import com.eldevik.paypal.R.ViewIds;
 
 /**
  * Binds the views of activity_business_order_list, whose root must be a LinearLayout. footer and
@@ -77,25 +76,25 @@ public final class ActivityBusinessOrderListBinding implements ViewBinding {
     // findViewById searches the whole subtree, so nested views are found too. The first null ends
     // the block with its ID left in id.
     missingId: {
-      id = ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

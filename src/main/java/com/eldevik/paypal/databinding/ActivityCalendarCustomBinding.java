@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eldevik.paypal.R;
-import com.eldevik.paypal.R.ViewIds;
 
 /**
  * Binds the views of activity_calendar_custom, whose root must be a LinearLayout. viewEnd and
@@ -92,49 +91,49 @@ public final class ActivityCalendarCustomBinding implements ViewBinding {
     // Lookups follow field order. A null result leaves its ID in id and skips the remaining
     // lookups.
     missingId: {
-      id = ViewIds.btn_reset;
+      id = R.id.btn_reset;
       Button btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_end_time;
+      id = R.id.layout_end_time;
       LinearLayout layoutEndTime = rootView.findViewById(id);
       if (layoutEndTime == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_start_time;
+      id = R.id.layout_start_time;
       LinearLayout layoutStartTime = rootView.findViewById(id);
       if (layoutStartTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = rootView.findViewById(id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = rootView.findViewById(id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = ViewIds.view_end;
+      id = R.id.view_end;
       View viewEnd = rootView.findViewById(id);
       if (viewEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.view_start;
+      id = R.id.view_start;
       View viewStart = rootView.findViewById(id);
       if (viewStart == null) {
         break missingId;

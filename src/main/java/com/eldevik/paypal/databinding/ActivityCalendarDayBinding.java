@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eldevik.paypal.R;
-import com.eldevik.paypal.R.ViewIds;
 
 /**
  * Binds activity_calendar_day, which needs a LinearLayout root containing a RecyclerView with ID
@@ -58,7 +57,7 @@ public final class ActivityCalendarDayBinding implements ViewBinding {
     // Records the ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;

@@ -105,26 +105,26 @@ public final class ActivityLoginImageCodeBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that after a break it still holds the view that failed.
-      id = R.ViewIds.iv_image_code1;
-      ImageView ivImageCode1 = rootView.findViewById(R.ViewIds.iv_image_code1);
+      id = R.id.iv_image_code1;
+      ImageView ivImageCode1 = rootView.findViewById(R.id.iv_image_code1);
       if (ivImageCode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_code2;
-      ImageView ivImageCode2 = rootView.findViewById(R.ViewIds.iv_image_code2);
+      id = R.id.iv_image_code2;
+      ImageView ivImageCode2 = rootView.findViewById(R.id.iv_image_code2);
       if (ivImageCode2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_code3;
-      ImageView ivImageCode3 = rootView.findViewById(R.ViewIds.iv_image_code3);
+      id = R.id.iv_image_code3;
+      ImageView ivImageCode3 = rootView.findViewById(R.id.iv_image_code3);
       if (ivImageCode3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_code4;
-      ImageView ivImageCode4 = rootView.findViewById(R.ViewIds.iv_image_code4);
+      id = R.id.iv_image_code4;
+      ImageView ivImageCode4 = rootView.findViewById(R.id.iv_image_code4);
       if (ivImageCode4 == null) {
         break missingId;
       }
@@ -133,32 +133,32 @@ public final class ActivityLoginImageCodeBinding implements ViewBinding {
       // another type throws ClassCastException instead.
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-      id = R.ViewIds.status_bar_view;
-      View statusBarView = rootView.findViewById(R.ViewIds.status_bar_view);
+      id = R.id.status_bar_view;
+      View statusBarView = rootView.findViewById(R.id.status_bar_view);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_image_submit;
-      TextView tvImageSubmit = rootView.findViewById(R.ViewIds.tv_image_submit);
+      id = R.id.tv_image_submit;
+      TextView tvImageSubmit = rootView.findViewById(R.id.tv_image_submit);
       if (tvImageSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refresh;
-      TextView tvRefresh = rootView.findViewById(R.ViewIds.tv_refresh);
+      id = R.id.tv_refresh;
+      TextView tvRefresh = rootView.findViewById(R.id.tv_refresh);
       if (tvRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewImageCode;
-      LinearLayout viewImageCode = rootView.findViewById(R.ViewIds.viewImageCode);
+      id = R.id.viewImageCode;
+      LinearLayout viewImageCode = rootView.findViewById(R.id.viewImageCode);
       if (viewImageCode == null) {
         break missingId;
       }

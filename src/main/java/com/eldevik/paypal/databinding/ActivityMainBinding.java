@@ -64,8 +64,8 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // navigationBar is the only required child; if absent, this id is turned into its resource
       // name for the message.
-      id = R.ViewIds.navigationBar;
-      EasyNavigationBar navigationBar = rootView.findViewById(R.ViewIds.navigationBar);
+      id = R.id.navigationBar;
+      EasyNavigationBar navigationBar = rootView.findViewById(R.id.navigationBar);
       if (navigationBar == null) {
         break missingId;
       }

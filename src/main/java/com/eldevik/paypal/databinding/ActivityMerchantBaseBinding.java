@@ -94,50 +94,50 @@ public final class ActivityMerchantBaseBinding implements ViewBinding {
     int id;
     missingId: {
       // Set before each lookup; after the break, id still identifies the view that was not found.
-      id = R.ViewIds.ctext1;
-      TexttextLinearLayout ctext1 = rootView.findViewById(R.ViewIds.ctext1);
+      id = R.id.ctext1;
+      TexttextLinearLayout ctext1 = rootView.findViewById(R.id.ctext1);
       if (ctext1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext2;
-      TexttextLinearLayout ctext2 = rootView.findViewById(R.ViewIds.ctext2);
+      id = R.id.ctext2;
+      TexttextLinearLayout ctext2 = rootView.findViewById(R.id.ctext2);
       if (ctext2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext3;
-      TexttextLinearLayout ctext3 = rootView.findViewById(R.ViewIds.ctext3);
+      id = R.id.ctext3;
+      TexttextLinearLayout ctext3 = rootView.findViewById(R.id.ctext3);
       if (ctext3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext4;
-      TexttextLinearLayout ctext4 = rootView.findViewById(R.ViewIds.ctext4);
+      id = R.id.ctext4;
+      TexttextLinearLayout ctext4 = rootView.findViewById(R.id.ctext4);
       if (ctext4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext5;
-      TexttextLinearLayout ctext5 = rootView.findViewById(R.ViewIds.ctext5);
+      id = R.id.ctext5;
+      TexttextLinearLayout ctext5 = rootView.findViewById(R.id.ctext5);
       if (ctext5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext6;
-      TexttextLinearLayout ctext6 = rootView.findViewById(R.ViewIds.ctext6);
+      id = R.id.ctext6;
+      TexttextLinearLayout ctext6 = rootView.findViewById(R.id.ctext6);
       if (ctext6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext7;
-      TexttextLinearLayout ctext7 = rootView.findViewById(R.ViewIds.ctext7);
+      id = R.id.ctext7;
+      TexttextLinearLayout ctext7 = rootView.findViewById(R.id.ctext7);
       if (ctext7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctext8;
-      TexttextLinearLayout ctext8 = rootView.findViewById(R.ViewIds.ctext8);
+      id = R.id.ctext8;
+      TexttextLinearLayout ctext8 = rootView.findViewById(R.id.ctext8);
       if (ctext8 == null) {
         break missingId;
       }

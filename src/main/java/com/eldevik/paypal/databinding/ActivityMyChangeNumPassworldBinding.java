@@ -93,52 +93,52 @@ public final class ActivityMyChangeNumPassworldBinding implements ViewBinding {
     // On the first missing view, break out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_code;
-      Button btnCode = rootView.findViewById(R.ViewIds.btn_code);
+      id = R.id.btn_code;
+      Button btnCode = rootView.findViewById(R.id.btn_code);
       if (btnCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
-      Button btnSubmit = rootView.findViewById(R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      Button btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_code;
-      EditText edtCode = rootView.findViewById(R.ViewIds.edt_code);
+      id = R.id.edt_code;
+      EditText edtCode = rootView.findViewById(R.id.edt_code);
       if (edtCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_passworld;
-      EditText edtPassworld = rootView.findViewById(R.ViewIds.edt_passworld);
+      id = R.id.edt_passworld;
+      EditText edtPassworld = rootView.findViewById(R.id.edt_passworld);
       if (edtPassworld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_reset_passworld;
-      EditText edtResetPassworld = rootView.findViewById(R.ViewIds.edt_reset_passworld);
+      id = R.id.edt_reset_passworld;
+      EditText edtResetPassworld = rootView.findViewById(R.id.edt_reset_passworld);
       if (edtResetPassworld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_tel;
-      EditText edtTel = rootView.findViewById(R.ViewIds.edt_tel);
+      id = R.id.edt_tel;
+      EditText edtTel = rootView.findViewById(R.id.edt_tel);
       if (edtTel == null) {
         break missingId;
       }
 
       // Both icons are required as well, so removing either from the layout makes bind throw even
       // when every input field is present.
-      id = R.ViewIds.iv_password;
-      ImageView ivPassword = rootView.findViewById(R.ViewIds.iv_password);
+      id = R.id.iv_password;
+      ImageView ivPassword = rootView.findViewById(R.id.iv_password);
       if (ivPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_password2;
-      ImageView ivPassword2 = rootView.findViewById(R.ViewIds.iv_password2);
+      id = R.id.iv_password2;
+      ImageView ivPassword2 = rootView.findViewById(R.id.iv_password2);
       if (ivPassword2 == null) {
         break missingId;
       }

@@ -95,50 +95,50 @@ public final class ActivityMyChangePassworldBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out of this block and skips the return below.
     missingId: {
-      id = R.ViewIds.btn_code;
-      Button btnCode = rootView.findViewById(R.ViewIds.btn_code);
+      id = R.id.btn_code;
+      Button btnCode = rootView.findViewById(R.id.btn_code);
       if (btnCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
-      Button btnSubmit = rootView.findViewById(R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      Button btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_code;
-      EditText edtCode = rootView.findViewById(R.ViewIds.edt_code);
+      id = R.id.edt_code;
+      EditText edtCode = rootView.findViewById(R.id.edt_code);
       if (edtCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_passworld;
-      EditText edtPassworld = rootView.findViewById(R.ViewIds.edt_passworld);
+      id = R.id.edt_passworld;
+      EditText edtPassworld = rootView.findViewById(R.id.edt_passworld);
       if (edtPassworld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_reset_passworld;
-      EditText edtResetPassworld = rootView.findViewById(R.ViewIds.edt_reset_passworld);
+      id = R.id.edt_reset_passworld;
+      EditText edtResetPassworld = rootView.findViewById(R.id.edt_reset_passworld);
       if (edtResetPassworld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_tel;
-      EditText edtTel = rootView.findViewById(R.ViewIds.edt_tel);
+      id = R.id.edt_tel;
+      EditText edtTel = rootView.findViewById(R.id.edt_tel);
       if (edtTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_password;
-      ImageView ivPassword = rootView.findViewById(R.ViewIds.iv_password);
+      id = R.id.iv_password;
+      ImageView ivPassword = rootView.findViewById(R.id.iv_password);
       if (ivPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_password2;
-      ImageView ivPassword2 = rootView.findViewById(R.ViewIds.iv_password2);
+      id = R.id.iv_password2;
+      ImageView ivPassword2 = rootView.findViewById(R.id.iv_password2);
       if (ivPassword2 == null) {
         break missingId;
       }

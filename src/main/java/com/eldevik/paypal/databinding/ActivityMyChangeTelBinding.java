@@ -95,58 +95,58 @@ public final class ActivityMyChangeTelBinding implements ViewBinding {
     // Each id is recorded before its lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_code;
+      id = R.id.btn_code;
       // findViewById searches rootView and all its descendants, so these ids only need to be
       // unique within this tree.
-      Button btnCode = rootView.findViewById(R.ViewIds.btn_code);
+      Button btnCode = rootView.findViewById(R.id.btn_code);
       if (btnCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_code2;
-      Button btnCode2 = rootView.findViewById(R.ViewIds.btn_code2);
+      id = R.id.btn_code2;
+      Button btnCode2 = rootView.findViewById(R.id.btn_code2);
       if (btnCode2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
-      Button btnSubmit = rootView.findViewById(R.ViewIds.btn_submit);
+      id = R.id.btn_submit;
+      Button btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_code;
-      EditText edtCode = rootView.findViewById(R.ViewIds.edt_code);
+      id = R.id.edt_code;
+      EditText edtCode = rootView.findViewById(R.id.edt_code);
       if (edtCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_code2;
-      EditText edtCode2 = rootView.findViewById(R.ViewIds.edt_code2);
+      id = R.id.edt_code2;
+      EditText edtCode2 = rootView.findViewById(R.id.edt_code2);
       if (edtCode2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_tel;
-      EditText edtTel = rootView.findViewById(R.ViewIds.edt_tel);
+      id = R.id.edt_tel;
+      EditText edtTel = rootView.findViewById(R.id.edt_tel);
       if (edtTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_tel2;
-      EditText edtTel2 = rootView.findViewById(R.ViewIds.edt_tel2);
+      id = R.id.edt_tel2;
+      EditText edtTel2 = rootView.findViewById(R.id.edt_tel2);
       if (edtTel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bind;
-      LinearLayout layoutBind = rootView.findViewById(R.ViewIds.layout_bind);
+      id = R.id.layout_bind;
+      LinearLayout layoutBind = rootView.findViewById(R.id.layout_bind);
       if (layoutBind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_unbind;
-      LinearLayout layoutUnbind = rootView.findViewById(R.ViewIds.layout_unbind);
+      id = R.id.layout_unbind;
+      LinearLayout layoutUnbind = rootView.findViewById(R.id.layout_unbind);
       if (layoutUnbind == null) {
         break missingId;
       }

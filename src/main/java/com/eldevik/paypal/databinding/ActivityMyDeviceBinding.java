@@ -95,54 +95,54 @@ public final class ActivityMyDeviceBinding implements ViewBinding {
     // Each id is recorded before its lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       // findViewById infers its type from the assignment, so an id that resolves to a different
       // view class throws ClassCastException here instead of reaching the missing-view path.
-      ClassicsFooter footer = rootView.findViewById(R.ViewIds.footer);
+      ClassicsFooter footer = rootView.findViewById(R.id.footer);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_remark;
-      LinearLayout layoutRemark = rootView.findViewById(R.ViewIds.layout_remark);
+      id = R.id.layout_remark;
+      LinearLayout layoutRemark = rootView.findViewById(R.id.layout_remark);
       if (layoutRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nested_scroll_view);
+      id = R.id.nested_scroll_view;
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn1;
+      id = R.id.rbtn1;
       // The radio buttons are looked up from rootView, not from rgroup, so they are found even if
       // they are not children of the group.
-      RadioButton rbtn1 = rootView.findViewById(R.ViewIds.rbtn1);
+      RadioButton rbtn1 = rootView.findViewById(R.id.rbtn1);
       if (rbtn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn2;
-      RadioButton rbtn2 = rootView.findViewById(R.ViewIds.rbtn2);
+      id = R.id.rbtn2;
+      RadioButton rbtn2 = rootView.findViewById(R.id.rbtn2);
       if (rbtn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
-      MyRefreshLayout refreshLayout = rootView.findViewById(R.ViewIds.refreshLayout);
+      id = R.id.refreshLayout;
+      MyRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgroup;
-      RadioGroup rgroup = rootView.findViewById(R.ViewIds.rgroup);
+      id = R.id.rgroup;
+      RadioGroup rgroup = rootView.findViewById(R.id.rgroup);
       if (rgroup == null) {
         break missingId;
       }

@@ -106,62 +106,62 @@ public final class ActivityMyDeviceDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order layout1, layout10, layout2 to layout9. If layout10 and layout2
       // were both absent, the error would name layout10.
-      id = R.ViewIds.layout1;
-      TexttextLinearLayout layout1 = rootView.findViewById(R.ViewIds.layout1);
+      id = R.id.layout1;
+      TexttextLinearLayout layout1 = rootView.findViewById(R.id.layout1);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout10;
-      TexttextLinearLayout layout10 = rootView.findViewById(R.ViewIds.layout10);
+      id = R.id.layout10;
+      TexttextLinearLayout layout10 = rootView.findViewById(R.id.layout10);
       if (layout10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout2;
-      TexttextLinearLayout layout2 = rootView.findViewById(R.ViewIds.layout2);
+      id = R.id.layout2;
+      TexttextLinearLayout layout2 = rootView.findViewById(R.id.layout2);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout3;
-      TexttextLinearLayout layout3 = rootView.findViewById(R.ViewIds.layout3);
+      id = R.id.layout3;
+      TexttextLinearLayout layout3 = rootView.findViewById(R.id.layout3);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout4;
-      TexttextLinearLayout layout4 = rootView.findViewById(R.ViewIds.layout4);
+      id = R.id.layout4;
+      TexttextLinearLayout layout4 = rootView.findViewById(R.id.layout4);
       if (layout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout5;
-      TexttextLinearLayout layout5 = rootView.findViewById(R.ViewIds.layout5);
+      id = R.id.layout5;
+      TexttextLinearLayout layout5 = rootView.findViewById(R.id.layout5);
       if (layout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout6;
-      TexttextLinearLayout layout6 = rootView.findViewById(R.ViewIds.layout6);
+      id = R.id.layout6;
+      TexttextLinearLayout layout6 = rootView.findViewById(R.id.layout6);
       if (layout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout7;
-      TexttextLinearLayout layout7 = rootView.findViewById(R.ViewIds.layout7);
+      id = R.id.layout7;
+      TexttextLinearLayout layout7 = rootView.findViewById(R.id.layout7);
       if (layout7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout8;
-      TexttextLinearLayout layout8 = rootView.findViewById(R.ViewIds.layout8);
+      id = R.id.layout8;
+      TexttextLinearLayout layout8 = rootView.findViewById(R.id.layout8);
       if (layout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout9;
-      TexttextLinearLayout layout9 = rootView.findViewById(R.ViewIds.layout9);
+      id = R.id.layout9;
+      TexttextLinearLayout layout9 = rootView.findViewById(R.id.layout9);
       if (layout9 == null) {
         break missingId;
       }

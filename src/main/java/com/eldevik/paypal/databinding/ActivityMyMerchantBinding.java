@@ -69,20 +69,20 @@ public final class ActivityMyMerchantBinding implements ViewBinding {
     // Each id is recorded before its lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.layout_base;
-      TextRightLinearLayout layoutBase = rootView.findViewById(R.ViewIds.layout_base);
+      id = R.id.layout_base;
+      TextRightLinearLayout layoutBase = rootView.findViewById(R.id.layout_base);
       if (layoutBase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_feilv;
-      TextRightLinearLayout layoutFeilv = rootView.findViewById(R.ViewIds.layout_feilv);
+      id = R.id.layout_feilv;
+      TextRightLinearLayout layoutFeilv = rootView.findViewById(R.id.layout_feilv);
       if (layoutFeilv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_wechat;
-      TextRightLinearLayout layoutWechat = rootView.findViewById(R.ViewIds.layout_wechat);
+      id = R.id.layout_wechat;
+      TextRightLinearLayout layoutWechat = rootView.findViewById(R.id.layout_wechat);
       if (layoutWechat == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class ActivityMyPrintBinding implements ViewBinding {
     // Each id is recorded before its lookup so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.layout_print_add;
-      TextRightLinearLayout layoutPrintAdd = rootView.findViewById(R.ViewIds.layout_print_add);
+      id = R.id.layout_print_add;
+      TextRightLinearLayout layoutPrintAdd = rootView.findViewById(R.id.layout_print_add);
       if (layoutPrintAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_print_help;
-      TextRightLinearLayout layoutPrintHelp = rootView.findViewById(R.ViewIds.layout_print_help);
+      id = R.id.layout_print_help;
+      TextRightLinearLayout layoutPrintHelp = rootView.findViewById(R.id.layout_print_help);
       if (layoutPrintHelp == null) {
         break missingId;
       }

@@ -98,49 +98,49 @@ public final class ActivityMySetBinding implements ViewBinding {
     // Lookups run in this order and stop at the first absent view. The error names only that view,
     // even when later ones are missing too.
     missingId: {
-      id = R.ViewIds.layout_account_phone;
+      id = R.id.layout_account_phone;
       TextRightLinearLayout layoutAccountPhone = rootView.findViewById(id);
       if (layoutAccountPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_head;
+      id = R.id.layout_head;
       TextRightLinearLayout layoutHead = rootView.findViewById(id);
       if (layoutHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_login_password;
+      id = R.id.layout_login_password;
       TextRightLinearLayout layoutLoginPassword = rootView.findViewById(id);
       if (layoutLoginPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tuisong;
+      id = R.id.layout_tuisong;
       TextVerticalLinearLayout layoutTuisong = rootView.findViewById(id);
       if (layoutTuisong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_zhuxiao;
+      id = R.id.layout_zhuxiao;
       TextRightLinearLayout layoutZhuxiao = rootView.findViewById(id);
       if (layoutZhuxiao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_zijin_password;
+      id = R.id.layout_zijin_password;
       TextRightLinearLayout layoutZijinPassword = rootView.findViewById(id);
       if (layoutZijinPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exit;
+      id = R.id.tv_exit;
       TextView tvExit = rootView.findViewById(id);
       if (tvExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yinsi;
+      id = R.id.tv_yinsi;
       TextView tvYinsi = rootView.findViewById(id);
       if (tvYinsi == null) {
         break missingId;

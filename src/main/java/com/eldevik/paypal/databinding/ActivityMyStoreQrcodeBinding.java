@@ -76,31 +76,31 @@ public final class ActivityMyStoreQrcodeBinding implements ViewBinding {
     // If a view has the right id but another type, the assignment throws a ClassCastException
     // rather than reaching the missing-view error.
     missingId: {
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = rootView.findViewById(id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_save_pic;
+      id = R.id.layout_save_pic;
       LinearLayout layoutSavePic = rootView.findViewById(id);
       if (layoutSavePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_center;
+      id = R.id.ll_center;
       LinearLayout llCenter = rootView.findViewById(id);
       if (llCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top_logo;
+      id = R.id.ll_top_logo;
       LinearLayout llTopLogo = rootView.findViewById(id);
       if (llTopLogo == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class ActivityMyVoiceBinding implements ViewBinding {
     missingId: {
       // The same id is used by ActivityMyStoreQrcodeBinding. This causes no clash because
       // findViewById searches only the tree under rootView.
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
@@ -93,31 +93,31 @@ public final class ActivityMyVoiceBinding implements ViewBinding {
 
       // The three layouts have separate ids and each one is required. Removing any of them from
       // the layout makes bind throw.
-      id = R.ViewIds.layout_bobao1;
+      id = R.id.layout_bobao1;
       TextVerticalLinearLayout layoutBobao1 = rootView.findViewById(id);
       if (layoutBobao1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bobao2;
+      id = R.id.layout_bobao2;
       TextVerticalLinearLayout layoutBobao2 = rootView.findViewById(id);
       if (layoutBobao2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bobao3;
+      id = R.id.layout_bobao3;
       TextVerticalLinearLayout layoutBobao3 = rootView.findViewById(id);
       if (layoutBobao3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_more;
+      id = R.id.layout_more;
       TextRightLinearLayout layoutMore = rootView.findViewById(id);
       if (layoutMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_set;
+      id = R.id.layout_set;
       TextRightLinearLayout layoutSet = rootView.findViewById(id);
       if (layoutSet == null) {
         break missingId;

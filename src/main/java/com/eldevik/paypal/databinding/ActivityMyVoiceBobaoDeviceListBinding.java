@@ -81,19 +81,19 @@ public final class ActivityMyVoiceBobaoDeviceListBinding implements ViewBinding 
     missingId: {
       // Views are looked up in this order. The first absent one ends the block, and its id is the
       // one reported.
-      id = R.ViewIds.edt_search;
+      id = R.id.edt_search;
       EditText edtSearch = rootView.findViewById(id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class ActivityMyVoiceBobaoDeviceListBinding implements ViewBinding 
 
       // These two ids are spelled in camel case, unlike the others, and must match the layout
       // exactly.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

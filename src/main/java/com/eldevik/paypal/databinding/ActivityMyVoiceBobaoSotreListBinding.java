@@ -84,13 +84,13 @@ public final class ActivityMyVoiceBobaoSotreListBinding implements ViewBinding {
     // The id of each lookup is kept so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.edt_search;
+      id = R.id.edt_search;
       EditText edtSearch = rootView.findViewById(id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class ActivityMyVoiceBobaoSotreListBinding implements ViewBinding {
 
       // This is the only lookup this layout adds to the device-list set. Its place in the order
       // decides which id is reported when several are missing.
-      id = R.ViewIds.layout_all;
+      id = R.id.layout_all;
       TextVerticalLinearLayout layoutAll = rootView.findViewById(id);
       if (layoutAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

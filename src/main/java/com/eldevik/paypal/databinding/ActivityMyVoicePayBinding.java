@@ -91,44 +91,44 @@ public final class ActivityMyVoicePayBinding implements ViewBinding {
     missingId: {
       // Each image and its enclosing LinearLayout are looked up separately, so both must carry
       // their own ids in the layout.
-      id = R.ViewIds.iv_bobao_account;
+      id = R.id.iv_bobao_account;
       ImageView ivBobaoAccount = rootView.findViewById(id);
       if (ivBobaoAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bobao_success;
+      id = R.id.iv_bobao_success;
       ImageView ivBobaoSuccess = rootView.findViewById(id);
       if (ivBobaoSuccess == null) {
         break missingId;
       }
 
       // The lookup order decides which id is reported when several views are missing.
-      id = R.ViewIds.layout1;
+      id = R.id.layout1;
       TextVerticalLinearLayout layout1 = rootView.findViewById(id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout2;
+      id = R.id.layout2;
       TextVerticalLinearLayout layout2 = rootView.findViewById(id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bobao_account;
+      id = R.id.layout_bobao_account;
       LinearLayout layoutBobaoAccount = rootView.findViewById(id);
       if (layoutBobaoAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bobao_store;
+      id = R.id.layout_bobao_store;
       TextRightLinearLayout layoutBobaoStore = rootView.findViewById(id);
       if (layoutBobaoStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bobao_success;
+      id = R.id.layout_bobao_success;
       LinearLayout layoutBobaoSuccess = rootView.findViewById(id);
       if (layoutBobaoSuccess == null) {
         break missingId;

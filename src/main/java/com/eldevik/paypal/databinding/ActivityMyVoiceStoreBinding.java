@@ -80,31 +80,31 @@ public final class ActivityMyVoiceStoreBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.layout_account_phone;
+      id = R.id.layout_account_phone;
       TextRightLinearLayout accountPhoneLayout = rootView.findViewById(id);
       if (accountPhoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_head;
+      id = R.id.layout_head;
       TextRightLinearLayout headLayout = rootView.findViewById(id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_login_password;
+      id = R.id.layout_login_password;
       TextRightLinearLayout loginPasswordLayout = rootView.findViewById(id);
       if (loginPasswordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_zijin_password;
+      id = R.id.layout_zijin_password;
       TextRightLinearLayout zijinPasswordLayout = rootView.findViewById(id);
       if (zijinPasswordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exit;
+      id = R.id.tv_exit;
       TextView exitText = rootView.findViewById(id);
       if (exitText == null) {
         break missingId;

@@ -122,87 +122,87 @@ public final class ActivityPassworldLoginBinding implements ViewBinding {
     // Lookups run in constructor-argument order. When several views are missing, only the first
     // one in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button submitButton = rootView.findViewById(id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkBox = rootView.findViewById(id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_account;
+      id = R.id.edt_account;
       EditText accountEdit = rootView.findViewById(id);
       if (accountEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_passworld;
+      id = R.id.edt_passworld;
       EditText passwordEdit = rootView.findViewById(id);
       if (passwordEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView logoImage = rootView.findViewById(id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_password;
+      id = R.id.iv_password;
       ImageView passwordImage = rootView.findViewById(id);
       if (passwordImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_forget;
+      id = R.id.layout_forget;
       LinearLayout forgetLayout = rootView.findViewById(id);
       if (forgetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_input;
+      id = R.id.layout_input;
       LinearLayout inputLayout = rootView.findViewById(id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
+      id = R.id.layout_top;
       LinearLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
 
-      // This is the app's own text1 from R.ViewIds, not the platform android.R.id.text1. A view
+      // This is the app's own text1 from R.id, not the platform android.R.id.text1. A view
       // carrying the platform ID is not found here.
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget_world;
+      id = R.id.tv_forget_world;
       TextView forgetWorldText = rootView.findViewById(id);
       if (forgetWorldText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_code;
+      id = R.id.tv_login_code;
       TextView loginCodeText = rootView.findViewById(id);
       if (loginCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logo;
+      id = R.id.tv_logo;
       TextView logoText = rootView.findViewById(id);
       if (logoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yinsi;
+      id = R.id.tv_yinsi;
       TextView tvYinsi = rootView.findViewById(id);
       if (tvYinsi == null) {
         break missingId;

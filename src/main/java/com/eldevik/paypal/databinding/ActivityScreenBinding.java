@@ -101,31 +101,31 @@ public final class ActivityScreenBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       Button resetButton = rootView.findViewById(id);
       if (resetButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button submitButton = rootView.findViewById(id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_deviceSn;
+      id = R.id.edt_deviceSn;
       EditText deviceSnEdit = rootView.findViewById(id);
       if (deviceSnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_deviceSn;
+      id = R.id.layout_deviceSn;
       LinearLayout deviceSnLayout = rootView.findViewById(id);
       if (deviceSnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time;
+      id = R.id.layout_time;
       LinearLayout timeLayout = rootView.findViewById(id);
       if (timeLayout == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class ActivityScreenBinding implements ViewBinding {
 
       // The list here has the ID recycler, while the bill-detail layout uses recyclerView. Each
       // binding must use its own layout's ID.
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       // findViewById is generic. A view with this ID but of another class fails here with
       // ClassCastException, not with the missing-view message.
       RecyclerView recyclerView = rootView.findViewById(id);
@@ -141,25 +141,25 @@ public final class ActivityScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deviceText;
+      id = R.id.tv_deviceText;
       TextView deviceText = rootView.findViewById(id);
       if (deviceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_endTime;
+      id = R.id.tv_endTime;
       TextView endTimeText = rootView.findViewById(id);
       if (endTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_startTime;
+      id = R.id.tv_startTime;
       TextView startTimeText = rootView.findViewById(id);
       if (startTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_timeText;
+      id = R.id.tv_timeText;
       TextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class ActivityStatisticsBillDetailBinding implements ViewBinding {
     missingId: {
       // findViewById is generic. A view with this ID but a different class throws
       // ClassCastException at this assignment, before the missing-view check runs.
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pay_account;
+      id = R.id.text_pay_account;
       TextVerticalWrapcontentLayout payAccountLayout = rootView.findViewById(id);
       if (payAccountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pay_bishu;
+      id = R.id.text_pay_bishu;
       TextVerticalWrapcontentLayout payCountLayout = rootView.findViewById(id);
       if (payCountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;

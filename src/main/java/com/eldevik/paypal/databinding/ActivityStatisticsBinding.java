@@ -247,223 +247,223 @@ public final class ActivityStatisticsBinding implements ViewBinding {
     // order is reported. A view that exists under the id but has another type fails its cast with
     // ClassCastException. Only a null result reaches the message below.
     missingId: {
-      id = R.ViewIds.barchart;
+      id = R.id.barchart;
       BarChart barchart = (BarChart) rootView.findViewById(id);
       if (barchart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barchart2;
+      id = R.id.barchart2;
       BarChart barchart2 = (BarChart) rootView.findViewById(id);
       if (barchart2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = (ClassicsFooter) rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontal_barchart;
+      id = R.id.horizontal_barchart;
       HorizontalBarChart horizontalBarchart = (HorizontalBarChart) rootView.findViewById(id);
       if (horizontalBarchart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_duibi_img;
+      id = R.id.iv_duibi_img;
       ImageView ivDuibiImg = (ImageView) rootView.findViewById(id);
       if (ivDuibiImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guke_image;
+      id = R.id.iv_guke_image;
       ImageView ivGukeImage = (ImageView) rootView.findViewById(id);
       if (ivGukeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_calendar;
+      id = R.id.layout_calendar;
       LinearLayout layoutCalendar = (LinearLayout) rootView.findViewById(id);
       if (layoutCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_data_empty;
+      id = R.id.layout_data_empty;
       LinearLayout layoutDataEmpty = (LinearLayout) rootView.findViewById(id);
       if (layoutDataEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_guke_duibi;
+      id = R.id.layout_guke_duibi;
       LinearLayout layoutGukeDuibi = (LinearLayout) rootView.findViewById(id);
       if (layoutGukeDuibi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_more;
+      id = R.id.layout_more;
       TextIconCenterLinearlayout layoutMore = (TextIconCenterLinearlayout) rootView.findViewById(id);
       if (layoutMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shoukuan_fangshi;
+      id = R.id.layout_shoukuan_fangshi;
       LinearLayout layoutShoukuanFangshi = (LinearLayout) rootView.findViewById(id);
       if (layoutShoukuanFangshi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shouqi;
+      id = R.id.layout_shouqi;
       TextIconCenterLinearlayout layoutShouqi = (TextIconCenterLinearlayout) rootView.findViewById(id);
       if (layoutShouqi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shouru_duibi;
+      id = R.id.layout_shouru_duibi;
       LinearLayout layoutShouruDuibi = (LinearLayout) rootView.findViewById(id);
       if (layoutShouruDuibi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shouru_zoushi;
+      id = R.id.layout_shouru_zoushi;
       LinearLayout layoutShouruZoushi = (LinearLayout) rootView.findViewById(id);
       if (layoutShouruZoushi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_total_top;
+      id = R.id.layout_total_top;
       LinearLayout layoutTotalTop = (LinearLayout) rootView.findViewById(id);
       if (layoutTotalTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_zhankai;
+      id = R.id.layout_zhankai;
       TextIconCenterLinearlayout layoutZhankai = (TextIconCenterLinearlayout) rootView.findViewById(id);
       if (layoutZhankai == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linechart;
+      id = R.id.linechart;
       LineChart linechart = (LineChart) rootView.findViewById(id);
       if (linechart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.piechart;
+      id = R.id.piechart;
       PieChart piechart = (PieChart) rootView.findViewById(id);
       if (piechart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn1;
+      id = R.id.rbtn1;
       RadioButton rbtn1 = (RadioButton) rootView.findViewById(id);
       if (rbtn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn2;
+      id = R.id.rbtn2;
       RadioButton rbtn2 = (RadioButton) rootView.findViewById(id);
       if (rbtn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn3;
+      id = R.id.rbtn3;
       RadioButton rbtn3 = (RadioButton) rootView.findViewById(id);
       if (rbtn3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn4;
+      id = R.id.rbtn4;
       RadioButton rbtn4 = (RadioButton) rootView.findViewById(id);
       if (rbtn4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = (MyRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgroup;
+      id = R.id.rgroup;
       RadioGroup rgroup = (RadioGroup) rootView.findViewById(id);
       if (rgroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_daozhang;
+      id = R.id.text_daozhang;
       TextVerticalWrapcontentLayout textDaozhang = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (textDaozhang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_shishou;
+      id = R.id.text_shishou;
       TextVerticalWrapcontentLayout textShishou = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (textShishou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tuikaun;
+      id = R.id.text_tuikaun;
       TextVerticalWrapcontentLayout textTuikaun = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (textTuikaun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calendar;
+      id = R.id.tv_calendar;
       TextView tvCalendar = (TextView) rootView.findViewById(id);
       if (tvCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duibi_money;
+      id = R.id.tv_duibi_money;
       TextView tvDuibiMoney = (TextView) rootView.findViewById(id);
       if (tvDuibiMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duibi_remark;
+      id = R.id.tv_duibi_remark;
       TextView tvDuibiRemark = (TextView) rootView.findViewById(id);
       if (tvDuibiRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guke_number;
+      id = R.id.tv_guke_number;
       TextView tvGukeNumber = (TextView) rootView.findViewById(id);
       if (tvGukeNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guke_remark;
+      id = R.id.tv_guke_remark;
       TextView tvGukeRemark = (TextView) rootView.findViewById(id);
       if (tvGukeRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_screen;
+      id = R.id.tv_screen;
       TextView tvScreen = (TextView) rootView.findViewById(id);
       if (tvScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zoushi_jiaoyi;
+      id = R.id.tv_zoushi_jiaoyi;
       TextView tvZoushiJiaoyi = (TextView) rootView.findViewById(id);
       if (tvZoushiJiaoyi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zoushi_remark;
+      id = R.id.tv_zoushi_remark;
       TextView tvZoushiRemark = (TextView) rootView.findViewById(id);
       if (tvZoushiRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zoushi_shishou;
+      id = R.id.tv_zoushi_shishou;
       TextView tvZoushiShishou = (TextView) rootView.findViewById(id);
       if (tvZoushiShishou == null) {
         break missingId;

@@ -130,91 +130,91 @@ public final class ActivityStatisticsMoreBinding implements ViewBinding {
     // Lookups run in a fixed order, and only the first absent id is reported. A view found under
     // an id but of a different type fails its cast with ClassCastException instead.
     missingId: {
-      id = R.ViewIds.layout_shoukuan;
+      id = R.id.layout_shoukuan;
       LinearLayout layoutShoukuan = (LinearLayout) rootView.findViewById(id);
       if (layoutShoukuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tuikuan;
+      id = R.id.layout_tuikuan;
       LinearLayout layoutTuikuan = (LinearLayout) rootView.findViewById(id);
       if (layoutTuikuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_daozhang;
+      id = R.id.tv_text_daozhang;
       TextVerticalWrapcontentLayout tvTextDaozhang = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextDaozhang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_dingdan;
+      id = R.id.tv_text_dingdan;
       TextVerticalWrapcontentLayout tvTextDingdan = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextDingdan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_guke;
+      id = R.id.tv_text_guke;
       TextVerticalWrapcontentLayout tvTextGuke = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextGuke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_jiaoyi;
+      id = R.id.tv_text_jiaoyi;
       TextVerticalWrapcontentLayout tvTextJiaoyi = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextJiaoyi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_kedanjia;
+      id = R.id.tv_text_kedanjia;
       TextVerticalWrapcontentLayout tvTextKedanjia = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextKedanjia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_shishou;
+      id = R.id.tv_text_shishou;
       TextVerticalWrapcontentLayout tvTextShishou = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextShishou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_shoukuan;
+      id = R.id.tv_text_shoukuan;
       TextVerticalWrapcontentLayout tvTextShoukuan = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextShoukuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_shoukuan_bishu;
+      id = R.id.tv_text_shoukuan_bishu;
       TextVerticalWrapcontentLayout tvTextShoukuanBishu = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextShoukuanBishu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_shouxu;
+      id = R.id.tv_text_shouxu;
       TextVerticalWrapcontentLayout tvTextShouxu = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextShouxu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_tuikuan;
+      id = R.id.tv_text_tuikuan;
       TextVerticalWrapcontentLayout tvTextTuikuan = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextTuikuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_tuikuan_bishu;
+      id = R.id.tv_text_tuikuan_bishu;
       TextVerticalWrapcontentLayout tvTextTuikuanBishu = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextTuikuanBishu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_youhui;
+      id = R.id.tv_text_youhui;
       TextVerticalWrapcontentLayout tvTextYouhui = (TextVerticalWrapcontentLayout) rootView.findViewById(id);
       if (tvTextYouhui == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

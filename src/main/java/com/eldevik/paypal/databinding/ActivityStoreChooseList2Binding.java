@@ -87,37 +87,37 @@ public final class ActivityStoreChooseList2Binding implements ViewBinding {
     // and later views are never searched.
     int id;
     missingId: {
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       Button searchButton = rootView.findViewById(id);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_search;
+      id = R.id.edt_search;
       EditText searchEdit = rootView.findViewById(id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_no_data;
+      id = R.id.layout_no_data;
       LinearLayout noDataLayout = rootView.findViewById(id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_iv;
+      id = R.id.no_data_iv;
       ImageView noDataImage = rootView.findViewById(id);
       if (noDataImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_text;
+      id = R.id.no_data_text;
       TextView noDataText = rootView.findViewById(id);
       if (noDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -140,31 +140,31 @@ public final class ActivityStoredCardAddBinding implements ViewBinding {
     // findViewById did not find.
     int id;
     missingId: {
-      id = R.ViewIds.cedt_text1;
+      id = R.id.cedt_text1;
       EditTextCustomizedLayout customText1 = rootView.findViewById(id);
       if (customText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedt_text2;
+      id = R.id.cedt_text2;
       EditTextCustomizedLayout customText2 = rootView.findViewById(id);
       if (customText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text1;
+      id = R.id.layout_text1;
       TextRightLinearLayout textLayout1 = rootView.findViewById(id);
       if (textLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text2;
+      id = R.id.layout_text2;
       TextRightLinearLayout textLayout2 = rootView.findViewById(id);
       if (textLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text3;
+      id = R.id.layout_text3;
       TextRightLinearLayout textLayout3 = rootView.findViewById(id);
       if (textLayout3 == null) {
         break missingId;
@@ -172,49 +172,49 @@ public final class ActivityStoredCardAddBinding implements ViewBinding {
 
       // In the IDs, the first digit is the group and the second is the button's position in it.
       // rbtn1_1 is stored in radio11, rbtn4_2 in radio42.
-      id = R.ViewIds.rbtn1_1;
+      id = R.id.rbtn1_1;
       RadioButton radio11 = rootView.findViewById(id);
       if (radio11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn1_2;
+      id = R.id.rbtn1_2;
       RadioButton radio12 = rootView.findViewById(id);
       if (radio12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn2_1;
+      id = R.id.rbtn2_1;
       RadioButton radio21 = rootView.findViewById(id);
       if (radio21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn2_2;
+      id = R.id.rbtn2_2;
       RadioButton radio22 = rootView.findViewById(id);
       if (radio22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn3_1;
+      id = R.id.rbtn3_1;
       RadioButton radio31 = rootView.findViewById(id);
       if (radio31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn3_2;
+      id = R.id.rbtn3_2;
       RadioButton radio32 = rootView.findViewById(id);
       if (radio32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn4_1;
+      id = R.id.rbtn4_1;
       RadioButton radio41 = rootView.findViewById(id);
       if (radio41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbtn4_2;
+      id = R.id.rbtn4_2;
       RadioButton radio42 = rootView.findViewById(id);
       if (radio42 == null) {
         break missingId;
@@ -222,31 +222,31 @@ public final class ActivityStoredCardAddBinding implements ViewBinding {
 
       // The groups are looked up after all eight buttons. If a button and a group are both
       // missing, the message names the button.
-      id = R.ViewIds.rgroup1;
+      id = R.id.rgroup1;
       RadioGroup radioGroup1 = rootView.findViewById(id);
       if (radioGroup1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgroup2;
+      id = R.id.rgroup2;
       RadioGroup radioGroup2 = rootView.findViewById(id);
       if (radioGroup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgroup3;
+      id = R.id.rgroup3;
       RadioGroup radioGroup3 = rootView.findViewById(id);
       if (radioGroup3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgroup4;
+      id = R.id.rgroup4;
       RadioGroup radioGroup4 = rootView.findViewById(id);
       if (radioGroup4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tipText = rootView.findViewById(id);
       if (tipText == null) {
         break missingId;

@@ -123,19 +123,19 @@ public final class ActivityStoredCardDetailBinding implements ViewBinding {
     // and nothing after it is searched.
     int id;
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button submitButton = rootView.findViewById(id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       ImageView headImage = rootView.findViewById(id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text1;
+      id = R.id.layout_text1;
       TextRightLinearLayout textLayout1 = rootView.findViewById(id);
       if (textLayout1 == null) {
         break missingId;
@@ -143,67 +143,67 @@ public final class ActivityStoredCardDetailBinding implements ViewBinding {
 
       // layout_text10 is looked up right after layout_text1. If both it and layout_text2 are
       // missing, the message names layout_text10.
-      id = R.ViewIds.layout_text10;
+      id = R.id.layout_text10;
       TextRightLinearLayout textLayout10 = rootView.findViewById(id);
       if (textLayout10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text2;
+      id = R.id.layout_text2;
       TextRightLinearLayout textLayout2 = rootView.findViewById(id);
       if (textLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text3;
+      id = R.id.layout_text3;
       TextRightLinearLayout textLayout3 = rootView.findViewById(id);
       if (textLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text4;
+      id = R.id.layout_text4;
       TextRightLinearLayout textLayout4 = rootView.findViewById(id);
       if (textLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text5;
+      id = R.id.layout_text5;
       TextRightLinearLayout textLayout5 = rootView.findViewById(id);
       if (textLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text6;
+      id = R.id.layout_text6;
       TextRightLinearLayout textLayout6 = rootView.findViewById(id);
       if (textLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text7;
+      id = R.id.layout_text7;
       TextRightLinearLayout textLayout7 = rootView.findViewById(id);
       if (textLayout7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text8;
+      id = R.id.layout_text8;
       TextRightLinearLayout textLayout8 = rootView.findViewById(id);
       if (textLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text9;
+      id = R.id.layout_text9;
       TextRightLinearLayout textLayout9 = rootView.findViewById(id);
       if (textLayout9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView phoneText = rootView.findViewById(id);
       if (phoneText == null) {
         break missingId;

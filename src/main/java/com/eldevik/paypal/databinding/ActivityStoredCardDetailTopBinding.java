@@ -58,7 +58,7 @@ public final class ActivityStoredCardDetailTopBinding implements ViewBinding {
   public static ActivityStoredCardDetailTopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button submitButton = rootView.findViewById(id);
       if (submitButton == null) {
         break missingId;

@@ -172,121 +172,121 @@ public final class ActivityWriteOffRevokeBinding implements ViewBinding {
     // Each break jumps past the return to the throw, so only a complete set of views builds a
     // binding.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_remark;
+      id = R.id.edt_remark;
       EditText edtRemark = rootView.findViewById(id);
       if (edtRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_revoke_layout;
+      id = R.id.layout_revoke_layout;
       LinearLayout layoutRevokeLayout = rootView.findViewById(id);
       if (layoutRevokeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_revoke_remark;
+      id = R.id.layout_revoke_remark;
       LinearLayout layoutRevokeRemark = rootView.findViewById(id);
       if (layoutRevokeRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_submit;
+      id = R.id.layout_submit;
       LinearLayout layoutSubmit = rootView.findViewById(id);
       if (layoutSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text_text1;
+      id = R.id.layout_text_text1;
       TexttextLeftLinearLayout layoutTextText1 = rootView.findViewById(id);
       if (layoutTextText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text_text10;
+      id = R.id.layout_text_text10;
       TexttextLeftLinearLayout layoutTextText10 = rootView.findViewById(id);
       if (layoutTextText10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text_text2;
+      id = R.id.layout_text_text2;
       TexttextLeftLinearLayout layoutTextText2 = rootView.findViewById(id);
       if (layoutTextText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text_text3;
+      id = R.id.layout_text_text3;
       TexttextLeftLinearLayout layoutTextText3 = rootView.findViewById(id);
       if (layoutTextText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text_text4;
+      id = R.id.layout_text_text4;
       TexttextLeftLinearLayout layoutTextText4 = rootView.findViewById(id);
       if (layoutTextText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text_text5;
+      id = R.id.layout_text_text5;
       TexttextLeftLinearLayout layoutTextText5 = rootView.findViewById(id);
       if (layoutTextText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text_text6;
+      id = R.id.layout_text_text6;
       TexttextLeftLinearLayout layoutTextText6 = rootView.findViewById(id);
       if (layoutTextText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text_text7;
+      id = R.id.layout_text_text7;
       TexttextLeftLinearLayout layoutTextText7 = rootView.findViewById(id);
       if (layoutTextText7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text_text8;
+      id = R.id.layout_text_text8;
       TexttextLeftLinearLayout layoutTextText8 = rootView.findViewById(id);
       if (layoutTextText8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text_text9;
+      id = R.id.layout_text_text9;
       TexttextLeftLinearLayout layoutTextText9 = rootView.findViewById(id);
       if (layoutTextText9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cx_remark;
+      id = R.id.tv_cx_remark;
       TextView tvCxRemark = rootView.findViewById(id);
       if (tvCxRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hx_remark;
+      id = R.id.tv_hx_remark;
       TextView tvHxRemark = rootView.findViewById(id);
       if (tvHxRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ticket_name;
+      id = R.id.tv_ticket_name;
       TextView tvTicketName = rootView.findViewById(id);
       if (tvTicketName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ticket_remakr;
+      id = R.id.tv_ticket_remakr;
       TextView tvTicketRemakr = rootView.findViewById(id);
       if (tvTicketRemakr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ticket_type;
+      id = R.id.tv_ticket_type;
       TextView tvTicketType = rootView.findViewById(id);
       if (tvTicketType == null) {
         break missingId;

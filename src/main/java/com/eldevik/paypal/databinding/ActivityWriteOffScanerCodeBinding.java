@@ -159,7 +159,7 @@ public final class ActivityWriteOffScanerCodeBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_mask;
+      id = R.id.bottom_mask;
       ImageView bottomMask = rootView.findViewById(id);
       if (bottomMask == null) {
         break missingId;
@@ -170,19 +170,19 @@ public final class ActivityWriteOffScanerCodeBinding implements ViewBinding {
 
       // The cast of rootView just above runs before this and the later lookups. A root that is not
       // a RelativeLayout throws ClassCastException there, even when every id is present.
-      id = R.ViewIds.capture_crop_layout;
+      id = R.id.capture_crop_layout;
       RelativeLayout captureCropLayout = rootView.findViewById(id);
       if (captureCropLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_preview;
+      id = R.id.capture_preview;
       SurfaceView capturePreview = rootView.findViewById(id);
       if (capturePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_scan_line;
+      id = R.id.capture_scan_line;
       ImageView captureScanLine = rootView.findViewById(id);
       if (captureScanLine == null) {
         break missingId;
@@ -191,97 +191,97 @@ public final class ActivityWriteOffScanerCodeBinding implements ViewBinding {
       // imageView1 and imageView2 are typed TextView. findViewById returns a generic type, so a
       // view of another class here fails with ClassCastException at this assignment, not with the
       // missing-view exception.
-      id = R.ViewIds.imageView1;
+      id = R.id.imageView1;
       TextView imageView1 = rootView.findViewById(id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       TextView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_scan;
+      id = R.id.layout_scan;
       LinearLayout layoutScan = rootView.findViewById(id);
       if (layoutScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_mask;
+      id = R.id.left_mask;
       ImageView leftMask = rootView.findViewById(id);
       if (leftMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_paymoney;
+      id = R.id.ll_paymoney;
       LinearLayout llPaymoney = rootView.findViewById(id);
       if (llPaymoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_scan_help;
+      id = R.id.ll_scan_help;
       LinearLayout llScanHelp = rootView.findViewById(id);
       if (llScanHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_mask;
+      id = R.id.right_mask;
       ImageView rightMask = rootView.findViewById(id);
       if (rightMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       Spinner spinner = rootView.findViewById(id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_back;
+      id = R.id.top_back;
       ImageView topBack = rootView.findViewById(id);
       if (topBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_mask;
+      id = R.id.top_mask;
       ImageView topMask = rootView.findViewById(id);
       if (topMask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_openpicture;
+      id = R.id.top_openpicture;
       ImageView topOpenpicture = rootView.findViewById(id);
       if (topOpenpicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_tv_record;
+      id = R.id.top_tv_record;
       TextView topTvRecord = rootView.findViewById(id);
       if (topTvRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_paymoney;
+      id = R.id.tv_paymoney;
       TextView tvPaymoney = rootView.findViewById(id);
       if (tvPaymoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -53,9 +53,9 @@ public final class CustomMarkerViewBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      // Uses the id R.ViewIds.tvContent, which is separate from R.ViewIds.tv_content used in
+      // Uses the id R.id.tvContent, which is separate from R.id.tv_content used in
       // ActivityWriteOffVerificationBinding.
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

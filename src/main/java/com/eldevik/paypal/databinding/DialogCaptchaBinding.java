@@ -73,25 +73,25 @@ public final class DialogCaptchaBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = rootView.findViewById(id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_refresh;
+      id = R.id.iv_refresh;
       ImageView ivRefresh = rootView.findViewById(id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekbar;
+      id = R.id.seekbar;
       SeekBar seekbar = rootView.findViewById(id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slideview;
+      id = R.id.slideview;
       SlideImageView slideview = rootView.findViewById(id);
       if (slideview == null) {
         break missingId;

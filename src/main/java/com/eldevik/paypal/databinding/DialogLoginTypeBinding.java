@@ -67,13 +67,13 @@ public final class DialogLoginTypeBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.layout_choose_store;
+      id = R.id.layout_choose_store;
       LinearLayout layoutChooseStore = rootView.findViewById(id);
       if (layoutChooseStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheelview;
+      id = R.id.wheelview;
       // findViewById casts to the declared type, so a view of another type under this id throws
       // ClassCastException.
       WheelView wheelview = rootView.findViewById(id);
@@ -81,7 +81,7 @@ public final class DialogLoginTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.wheelview2;
+      id = R.id.wheelview2;
       WheelView wheelview2 = rootView.findViewById(id);
       if (wheelview2 == null) {
         break missingId;

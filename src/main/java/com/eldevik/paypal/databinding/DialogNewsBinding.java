@@ -67,19 +67,19 @@ public final class DialogNewsBinding implements ViewBinding {
     int id;
     // Checks run in a fixed order, so when several views are missing only the first is named.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_dismiss;
+      id = R.id.layout_dismiss;
       LinearLayout layoutDismiss = rootView.findViewById(id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class DialogPayPasswordBinding implements ViewBinding {
     // All six views are required. A layout lacking any one of them fails the whole bind instead of
     // leaving a field null.
     missingId: {
-      id = R.ViewIds.edt_password;
+      id = R.id.edt_password;
       EditText edtPassword = rootView.findViewById(id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_set_pass;
+      id = R.id.layout_set_pass;
       LinearLayout layoutSetPass = rootView.findViewById(id);
       if (layoutSetPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = rootView.findViewById(id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget_zijin_pass;
+      id = R.id.tv_forget_zijin_pass;
       TextView tvForgetZijinPass = rootView.findViewById(id);
       if (tvForgetZijinPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;

@@ -109,68 +109,68 @@ public final class DialogPayQueryLayoutBinding implements ViewBinding {
     int id;
     // Eleven lookups run in field order. The exception names only the first id not found.
     missingId: {
-      id = R.ViewIds.dialog_action;
+      id = R.id.dialog_action;
       LinearLayout dialogAction = rootView.findViewById(id);
       if (dialogAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_cancel_action;
+      id = R.id.dialog_cancel_action;
       TextView dialogCancelAction = rootView.findViewById(id);
       if (dialogCancelAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_content;
+      id = R.id.dialog_content;
       LinearLayout dialogContent = rootView.findViewById(id);
       if (dialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_content_text;
+      id = R.id.dialog_content_text;
       TextView dialogContentText = rootView.findViewById(id);
       if (dialogContentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_edit_text;
+      id = R.id.dialog_edit_text;
       EditText dialogEditText = rootView.findViewById(id);
       if (dialogEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_img;
+      id = R.id.dialog_img;
       ImageView dialogImg = rootView.findViewById(id);
       if (dialogImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_line1;
+      id = R.id.dialog_line1;
       // No ClassCastException is possible here because the target type is View.
       View dialogLine1 = rootView.findViewById(id);
       if (dialogLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_line2;
+      id = R.id.dialog_line2;
       View dialogLine2 = rootView.findViewById(id);
       if (dialogLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_ok_action;
+      id = R.id.dialog_ok_action;
       TextView dialogOkAction = rootView.findViewById(id);
       if (dialogOkAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_progressbar;
+      id = R.id.dialog_progressbar;
       ProgressBar dialogProgressbar = rootView.findViewById(id);
       if (dialogProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = rootView.findViewById(id);
       if (dialogTitle == null) {
         break missingId;

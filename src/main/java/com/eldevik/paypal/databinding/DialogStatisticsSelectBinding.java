@@ -66,7 +66,7 @@ public final class DialogStatisticsSelectBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       Button btnReset = rootView.findViewById(id);
       if (btnReset == null) {
         break missingId;
@@ -74,13 +74,13 @@ public final class DialogStatisticsSelectBinding implements ViewBinding {
 
       // Lookups search only rootView and its descendants, so ids also used in other layouts do not
       // clash.
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class DialogStoredCardGearBinding implements ViewBinding {
     missingId: {
       // A view under this id that is not an EditTextCustomizedLayout throws ClassCastException
       // here.
-      id = R.ViewIds.cedt_text1;
+      id = R.id.cedt_text1;
       EditTextCustomizedLayout cedtText1 = rootView.findViewById(id);
       if (cedtText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedt_text2;
+      id = R.id.cedt_text2;
       EditTextCustomizedLayout cedtText2 = rootView.findViewById(id);
       if (cedtText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cedt_text3;
+      id = R.id.cedt_text3;
       EditTextCustomizedLayout cedtText3 = rootView.findViewById(id);
       if (cedtText3 == null) {
         break missingId;

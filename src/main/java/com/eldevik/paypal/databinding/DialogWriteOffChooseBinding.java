@@ -56,7 +56,7 @@ public final class DialogWriteOffChooseBinding implements ViewBinding {
     // Breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;

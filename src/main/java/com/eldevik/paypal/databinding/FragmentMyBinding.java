@@ -111,73 +111,73 @@ public final class FragmentMyBinding implements ViewBinding {
         {
             // Lookups run in this fixed order. Only the first null one is reported, even when
             // later views are missing too.
-            id = R.ViewIds.iv_head;
+            id = R.id.iv_head;
             ImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_my_layout1;
+            id = R.id.layout_my_layout1;
             TextIconLinearlayout layoutMyLayout1 = rootView.findViewById(id);
             if (layoutMyLayout1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_my_layout2;
+            id = R.id.layout_my_layout2;
             TextIconLinearlayout layoutMyLayout2 = rootView.findViewById(id);
             if (layoutMyLayout2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_my_layout3;
+            id = R.id.layout_my_layout3;
             TextIconLinearlayout layoutMyLayout3 = rootView.findViewById(id);
             if (layoutMyLayout3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_my_layout4;
+            id = R.id.layout_my_layout4;
             TextIconLinearlayout layoutMyLayout4 = rootView.findViewById(id);
             if (layoutMyLayout4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_my_layout5;
+            id = R.id.layout_my_layout5;
             TextIconLinearlayout layoutMyLayout5 = rootView.findViewById(id);
             if (layoutMyLayout5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_my_layout6;
+            id = R.id.layout_my_layout6;
             TextIconLinearlayout layoutMyLayout6 = rootView.findViewById(id);
             if (layoutMyLayout6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_my_layout7;
+            id = R.id.layout_my_layout7;
             TextIconLinearlayout layoutMyLayout7 = rootView.findViewById(id);
             if (layoutMyLayout7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_my_layout8;
+            id = R.id.layout_my_layout8;
             TextIconLinearlayout layoutMyLayout8 = rootView.findViewById(id);
             if (layoutMyLayout8 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name2;
+            id = R.id.tv_name2;
             TextView tvName2 = rootView.findViewById(id);
             if (tvName2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_phone;
+            id = R.id.tv_phone;
             TextView tvPhone = rootView.findViewById(id);
             if (tvPhone == null) {
                 break missingId;

@@ -164,109 +164,109 @@ public final class FragmentShareDialogBinding implements ViewBinding {
         {
             // There are twenty-five lookups, checked in this order. The first one that returns
             // null decides the id in the exception.
-            id = R.ViewIds.item_cancel;
+            id = R.id.item_cancel;
             TextView itemCancel = rootView.findViewById(id);
             if (itemCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_local;
+            id = R.id.item_local;
             LinearLayout itemLocal = rootView.findViewById(id);
             if (itemLocal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_moments;
+            id = R.id.item_moments;
             LinearLayout itemMoments = rootView.findViewById(id);
             if (itemMoments == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_official;
+            id = R.id.item_official;
             LinearLayout itemOfficial = rootView.findViewById(id);
             if (itemOfficial == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_plateform;
+            id = R.id.item_plateform;
             LinearLayout itemPlateform = rootView.findViewById(id);
             if (itemPlateform == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_platform;
+            id = R.id.item_platform;
             LinearLayout itemPlatform = rootView.findViewById(id);
             if (itemPlatform == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_send_sms;
+            id = R.id.item_send_sms;
             LinearLayout itemSendSms = rootView.findViewById(id);
             if (itemSendSms == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title;
+            id = R.id.item_title;
             TextView itemTitle = rootView.findViewById(id);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_wechat;
+            id = R.id.item_wechat;
             LinearLayout itemWechat = rootView.findViewById(id);
             if (itemWechat == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_friend;
+            id = R.id.iv_friend;
             SimpleDraweeView ivFriend = rootView.findViewById(id);
             if (ivFriend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_image;
+            id = R.id.iv_image;
             ImageView ivImage = rootView.findViewById(id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_local;
+            id = R.id.iv_local;
             SimpleDraweeView ivLocal = rootView.findViewById(id);
             if (ivLocal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_official;
+            id = R.id.iv_official;
             SimpleDraweeView ivOfficial = rootView.findViewById(id);
             if (ivOfficial == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_plateform;
+            id = R.id.iv_plateform;
             SimpleDraweeView ivPlateform = rootView.findViewById(id);
             if (ivPlateform == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_send_sms;
+            id = R.id.iv_send_sms;
             SimpleDraweeView ivSendSms = rootView.findViewById(id);
             if (ivSendSms == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_weixin;
+            id = R.id.iv_weixin;
             SimpleDraweeView ivWeixin = rootView.findViewById(id);
             if (ivWeixin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_weixin_circle;
+            id = R.id.iv_weixin_circle;
             SimpleDraweeView ivWeixinCircle = rootView.findViewById(id);
             if (ivWeixinCircle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_sms;
+            id = R.id.layout_sms;
             LinearLayout layoutSms = rootView.findViewById(id);
             if (layoutSms == null) {
                 break missingId;
@@ -277,25 +277,25 @@ public final class FragmentShareDialogBinding implements ViewBinding {
             // missing earlier id is still reported first.
             LinearLayout rootView_ = (LinearLayout) rootView;
 
-            id = R.ViewIds.tv_local;
+            id = R.id.tv_local;
             TextView tvLocal = rootView.findViewById(id);
             if (tvLocal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_moments;
+            id = R.id.tv_moments;
             TextView tvMoments = rootView.findViewById(id);
             if (tvMoments == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_official;
+            id = R.id.tv_official;
             TextView tvOfficial = rootView.findViewById(id);
             if (tvOfficial == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_plateform;
+            id = R.id.tv_plateform;
             TextView tvPlateform = rootView.findViewById(id);
             if (tvPlateform == null) {
                 break missingId;
@@ -303,19 +303,19 @@ public final class FragmentShareDialogBinding implements ViewBinding {
 
             // These ids use a different naming style from their neighbours. Each must match the
             // android:id in the layout exactly, or the lookup returns null and bind fails.
-            id = R.ViewIds.tvPlatform;
+            id = R.id.tvPlatform;
             TextView tvPlatform = rootView.findViewById(id);
             if (tvPlatform == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSendSms;
+            id = R.id.tvSendSms;
             TextView tvSendSms = rootView.findViewById(id);
             if (tvSendSms == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_wechat;
+            id = R.id.tv_wechat;
             TextView tvWechat = rootView.findViewById(id);
             if (tvWechat == null) {
                 break missingId;

@@ -146,115 +146,115 @@ public final class FragmentStoredCardDataBinding implements ViewBinding {
     // A missing view breaks out of the block with its id set for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text1;
+      id = R.id.layout_text1;
       TextVerticalWrapcontent2Layout layoutText1 = rootView.findViewById(id);
       if (layoutText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text1_1;
+      id = R.id.layout_text1_1;
       TextVerticalWrapcontent2Layout layoutText1_1 = rootView.findViewById(id);
       if (layoutText1_1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text1_2;
+      id = R.id.layout_text1_2;
       TextVerticalWrapcontent2Layout layoutText1_2 = rootView.findViewById(id);
       if (layoutText1_2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text1_3;
+      id = R.id.layout_text1_3;
       TextVerticalWrapcontent2Layout layoutText1_3 = rootView.findViewById(id);
       if (layoutText1_3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text2;
+      id = R.id.layout_text2;
       TextVerticalWrapcontent2Layout layoutText2 = rootView.findViewById(id);
       if (layoutText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text2_1;
+      id = R.id.layout_text2_1;
       TextVerticalWrapcontent2Layout layoutText2_1 = rootView.findViewById(id);
       if (layoutText2_1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text2_2;
+      id = R.id.layout_text2_2;
       TextVerticalWrapcontent2Layout layoutText2_2 = rootView.findViewById(id);
       if (layoutText2_2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text2_3;
+      id = R.id.layout_text2_3;
       TextVerticalWrapcontent2Layout layoutText2_3 = rootView.findViewById(id);
       if (layoutText2_3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text3;
+      id = R.id.layout_text3;
       TextVerticalWrapcontent2Layout layoutText3 = rootView.findViewById(id);
       if (layoutText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text3_1;
+      id = R.id.layout_text3_1;
       TextVerticalWrapcontent2Layout layoutText3_1 = rootView.findViewById(id);
       if (layoutText3_1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text3_2;
+      id = R.id.layout_text3_2;
       TextVerticalWrapcontent2Layout layoutText3_2 = rootView.findViewById(id);
       if (layoutText3_2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text3_3;
+      id = R.id.layout_text3_3;
       TextVerticalWrapcontent2Layout layoutText3_3 = rootView.findViewById(id);
       if (layoutText3_3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text4;
+      id = R.id.layout_text4;
       TextVerticalWrapcontent2Layout layoutText4 = rootView.findViewById(id);
       if (layoutText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text5;
+      id = R.id.layout_text5;
       TextVerticalWrapcontent2Layout layoutText5 = rootView.findViewById(id);
       if (layoutText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text6;
+      id = R.id.layout_text6;
       TextVerticalWrapcontent2Layout layoutText6 = rootView.findViewById(id);
       if (layoutText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text7;
+      id = R.id.layout_text7;
       TextVerticalWrapcontent2Layout layoutText7 = rootView.findViewById(id);
       if (layoutText7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text8;
+      id = R.id.layout_text8;
       TextVerticalWrapcontent2Layout layoutText8 = rootView.findViewById(id);
       if (layoutText8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;

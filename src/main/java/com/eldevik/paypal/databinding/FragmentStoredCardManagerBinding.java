@@ -114,85 +114,85 @@ public final class FragmentStoredCardManagerBinding implements ViewBinding {
     // A missing view breaks out of the block with its id set for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit2;
+      id = R.id.btn_submit2;
       Button btnSubmit2 = rootView.findViewById(id);
       if (btnSubmit2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_phone;
+      id = R.id.edt_phone;
       EditText edtPhone = rootView.findViewById(id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       ClassicsFooter footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_button;
+      id = R.id.layout_button;
       LinearLayout layoutButton = rootView.findViewById(id);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_manager;
+      id = R.id.layout_manager;
       LinearLayout layoutManager = rootView.findViewById(id);
       if (layoutManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_scan;
+      id = R.id.layout_scan;
       LinearLayout layoutScan = rootView.findViewById(id);
       if (layoutScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search;
+      id = R.id.layout_search;
       LinearLayout layoutSearch = rootView.findViewById(id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search_all;
+      id = R.id.layout_search_all;
       LinearLayout layoutSearchAll = rootView.findViewById(id);
       if (layoutSearchAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search_phone;
+      id = R.id.layout_search_phone;
       LinearLayout layoutSearchPhone = rootView.findViewById(id);
       if (layoutSearchPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       MyRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

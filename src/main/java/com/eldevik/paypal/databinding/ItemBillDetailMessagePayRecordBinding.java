@@ -57,7 +57,7 @@ public final class ItemBillDetailMessagePayRecordBinding implements ViewBinding 
     missingId: {
       LinearLayout layoutContain = (LinearLayout) rootView;
 
-      id = R.ViewIds.recycle_pay;
+      id = R.id.recycle_pay;
       RecyclerView recyclePay = rootView.findViewById(id);
       if (recyclePay == null) {
         break missingId;

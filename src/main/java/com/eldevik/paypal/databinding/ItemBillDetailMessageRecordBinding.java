@@ -61,13 +61,13 @@ public final class ItemBillDetailMessageRecordBinding implements ViewBinding {
     missingId: {
       LinearLayout layoutContain = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ItemBillDetailRecordBinding implements ViewBinding {
     // A missing view breaks out of the block with its id set for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_bill_type;
+      id = R.id.iv_bill_type;
       ImageView ivBillType = rootView.findViewById(id);
       if (ivBillType == null) {
         break missingId;
@@ -82,25 +82,25 @@ public final class ItemBillDetailRecordBinding implements ViewBinding {
 
       LinearLayout layoutSubContain = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_pay_account;
+      id = R.id.tv_pay_account;
       TextView tvPayAccount = rootView.findViewById(id);
       if (tvPayAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_remark;
+      id = R.id.tv_pay_remark;
       TextView tvPayRemark = rootView.findViewById(id);
       if (tvPayRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_time;
+      id = R.id.tv_pay_time;
       TextView tvPayTime = rootView.findViewById(id);
       if (tvPayTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_type;
+      id = R.id.tv_pay_type;
       TextView tvPayType = rootView.findViewById(id);
       if (tvPayType == null) {
         break missingId;

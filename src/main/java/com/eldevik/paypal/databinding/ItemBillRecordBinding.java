@@ -126,85 +126,85 @@ public final class ItemBillRecordBinding implements ViewBinding {
         // Leaves the block on the first missing view; id then names it.
         int id;
         missingId: {
-            id = com.eldevik.paypal.R.ViewIds.iv_bottom;
+            id = com.eldevik.paypal.R.id.iv_bottom;
             ImageView ivBottom = (ImageView) rootView.findViewById(id);
             if (ivBottom == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.iv_bottom2;
+            id = com.eldevik.paypal.R.id.iv_bottom2;
             ImageView ivBottom2 = (ImageView) rootView.findViewById(id);
             if (ivBottom2 == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.layout_no_data;
+            id = com.eldevik.paypal.R.id.layout_no_data;
             LinearLayout layoutNoData = (LinearLayout) rootView.findViewById(id);
             if (layoutNoData == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.layout_statistics;
+            id = com.eldevik.paypal.R.id.layout_statistics;
             LinearLayout layoutStatistics = (LinearLayout) rootView.findViewById(id);
             if (layoutStatistics == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.layout_statistics2;
+            id = com.eldevik.paypal.R.id.layout_statistics2;
             LinearLayout layoutStatistics2 = (LinearLayout) rootView.findViewById(id);
             if (layoutStatistics2 == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.recycle;
+            id = com.eldevik.paypal.R.id.recycle;
             RecyclerView recycle = (RecyclerView) rootView.findViewById(id);
             if (recycle == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_account;
+            id = com.eldevik.paypal.R.id.tv_account;
             TextView tvAccount = (TextView) rootView.findViewById(id);
             if (tvAccount == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_bishu;
+            id = com.eldevik.paypal.R.id.tv_bishu;
             TextView tvBishu = (TextView) rootView.findViewById(id);
             if (tvBishu == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_chongzhi;
+            id = com.eldevik.paypal.R.id.tv_chongzhi;
             TextView tvChongzhi = (TextView) rootView.findViewById(id);
             if (tvChongzhi == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_remark;
+            id = com.eldevik.paypal.R.id.tv_remark;
             TextView tvRemark = (TextView) rootView.findViewById(id);
             if (tvRemark == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_time;
+            id = com.eldevik.paypal.R.id.tv_time;
             TextView tvTime = (TextView) rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_time2;
+            id = com.eldevik.paypal.R.id.tv_time2;
             TextView tvTime2 = (TextView) rootView.findViewById(id);
             if (tvTime2 == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_xiaofei;
+            id = com.eldevik.paypal.R.id.tv_xiaofei;
             TextView tvXiaofei = (TextView) rootView.findViewById(id);
             if (tvXiaofei == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_zengsong;
+            id = com.eldevik.paypal.R.id.tv_zengsong;
             TextView tvZengsong = (TextView) rootView.findViewById(id);
             if (tvZengsong == null) {
                 break missingId;

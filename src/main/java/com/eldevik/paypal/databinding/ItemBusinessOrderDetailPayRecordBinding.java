@@ -70,7 +70,7 @@ public final class ItemBusinessOrderDetailPayRecordBinding implements ViewBindin
         // Leaves the block on the first missing view; id then names it.
         int id;
         missingId: {
-            id = com.eldevik.paypal.R.ViewIds.iv_bill_type;
+            id = com.eldevik.paypal.R.id.iv_bill_type;
             ImageView ivBillType = (ImageView) rootView.findViewById(id);
             if (ivBillType == null) {
                 break missingId;
@@ -81,13 +81,13 @@ public final class ItemBusinessOrderDetailPayRecordBinding implements ViewBindin
             // reported first.
             LinearLayout layoutSubListContain = (LinearLayout) rootView;
 
-            id = com.eldevik.paypal.R.ViewIds.tv_bill_type;
+            id = com.eldevik.paypal.R.id.tv_bill_type;
             TextView tvBillType = (TextView) rootView.findViewById(id);
             if (tvBillType == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_pay_account;
+            id = com.eldevik.paypal.R.id.tv_pay_account;
             TextView tvPayAccount = (TextView) rootView.findViewById(id);
             if (tvPayAccount == null) {
                 break missingId;

@@ -103,49 +103,49 @@ public final class ItemBusinessOrderDetailRecordBinding implements ViewBinding {
 
             // Lookups run in field order and only the first absent id is reported, so a layout
             // missing several views surfaces them one at a time.
-            id = com.eldevik.paypal.R.ViewIds.second_recycle;
+            id = com.eldevik.paypal.R.id.second_recycle;
             RecyclerView secondRecycle = (RecyclerView) rootView.findViewById(id);
             if (secondRecycle == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_discountAccount;
+            id = com.eldevik.paypal.R.id.tv_discountAccount;
             TextView tvDiscountAccount = (TextView) rootView.findViewById(id);
             if (tvDiscountAccount == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_orderAccount;
+            id = com.eldevik.paypal.R.id.tv_orderAccount;
             TextView tvOrderAccount = (TextView) rootView.findViewById(id);
             if (tvOrderAccount == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_paidAccount;
+            id = com.eldevik.paypal.R.id.tv_paidAccount;
             TextView tvPaidAccount = (TextView) rootView.findViewById(id);
             if (tvPaidAccount == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_pay_remark;
+            id = com.eldevik.paypal.R.id.tv_pay_remark;
             TextView tvPayRemark = (TextView) rootView.findViewById(id);
             if (tvPayRemark == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_pay_time;
+            id = com.eldevik.paypal.R.id.tv_pay_time;
             TextView tvPayTime = (TextView) rootView.findViewById(id);
             if (tvPayTime == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_refundAccount;
+            id = com.eldevik.paypal.R.id.tv_refundAccount;
             TextView tvRefundAccount = (TextView) rootView.findViewById(id);
             if (tvRefundAccount == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_refund_label;
+            id = com.eldevik.paypal.R.id.tv_refund_label;
             TextView tvRefundLabel = (TextView) rootView.findViewById(id);
             if (tvRefundLabel == null) {
                 break missingId;

@@ -101,55 +101,55 @@ public final class ItemBusinessOrderRecordBinding implements ViewBinding {
         // Leaves the block on the first missing view; id then names it.
         int id;
         missingId: {
-            id = com.eldevik.paypal.R.ViewIds.iv_bottom;
+            id = com.eldevik.paypal.R.id.iv_bottom;
             ImageView ivBottom = (ImageView) rootView.findViewById(id);
             if (ivBottom == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.layout_statistics;
+            id = com.eldevik.paypal.R.id.layout_statistics;
             LinearLayout layoutStatistics = (LinearLayout) rootView.findViewById(id);
             if (layoutStatistics == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.recycle;
+            id = com.eldevik.paypal.R.id.recycle;
             RecyclerView recycle = (RecyclerView) rootView.findViewById(id);
             if (recycle == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_account_text1;
+            id = com.eldevik.paypal.R.id.tv_account_text1;
             TextView tvAccountText1 = (TextView) rootView.findViewById(id);
             if (tvAccountText1 == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_account_text2;
+            id = com.eldevik.paypal.R.id.tv_account_text2;
             TextView tvAccountText2 = (TextView) rootView.findViewById(id);
             if (tvAccountText2 == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_account_text3;
+            id = com.eldevik.paypal.R.id.tv_account_text3;
             TextView tvAccountText3 = (TextView) rootView.findViewById(id);
             if (tvAccountText3 == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_account_text4;
+            id = com.eldevik.paypal.R.id.tv_account_text4;
             TextView tvAccountText4 = (TextView) rootView.findViewById(id);
             if (tvAccountText4 == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_remark;
+            id = com.eldevik.paypal.R.id.tv_remark;
             TextView tvRemark = (TextView) rootView.findViewById(id);
             if (tvRemark == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_time;
+            id = com.eldevik.paypal.R.id.tv_time;
             TextView tvTime = (TextView) rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;

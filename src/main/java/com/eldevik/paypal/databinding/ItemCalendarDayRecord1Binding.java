@@ -64,13 +64,13 @@ public final class ItemCalendarDayRecord1Binding implements ViewBinding {
         // recycler2 is checked before tv_calendar_month, so if both are absent the error names
         // recycler2.
         missingId: {
-            id = com.eldevik.paypal.R.ViewIds.recycler2;
+            id = com.eldevik.paypal.R.id.recycler2;
             RecyclerView recycler2 = (RecyclerView) rootView.findViewById(id);
             if (recycler2 == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_calendar_month;
+            id = com.eldevik.paypal.R.id.tv_calendar_month;
             TextView tvCalendarMonth = (TextView) rootView.findViewById(id);
             if (tvCalendarMonth == null) {
                 break missingId;

@@ -70,13 +70,13 @@ public final class ItemCalendarDayRecord2Binding implements ViewBinding {
             // tv_text1 or tv_text2 is checked.
             LinearLayout layoutContain = (LinearLayout) rootView;
 
-            id = com.eldevik.paypal.R.ViewIds.tv_text1;
+            id = com.eldevik.paypal.R.id.tv_text1;
             TextView tvText1 = (TextView) rootView.findViewById(id);
             if (tvText1 == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_text2;
+            id = com.eldevik.paypal.R.id.tv_text2;
             TextView tvText2 = (TextView) rootView.findViewById(id);
             if (tvText2 == null) {
                 break missingId;

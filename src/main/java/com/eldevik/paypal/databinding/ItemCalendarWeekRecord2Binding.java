@@ -77,19 +77,19 @@ public final class ItemCalendarWeekRecord2Binding implements ViewBinding {
 
             // The three text views are checked in order 1, 2, 3, and the error names only the
             // first missing one.
-            id = com.eldevik.paypal.R.ViewIds.tv_text1;
+            id = com.eldevik.paypal.R.id.tv_text1;
             TextView tvText1 = (TextView) rootView.findViewById(id);
             if (tvText1 == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_text2;
+            id = com.eldevik.paypal.R.id.tv_text2;
             TextView tvText2 = (TextView) rootView.findViewById(id);
             if (tvText2 == null) {
                 break missingId;
             }
 
-            id = com.eldevik.paypal.R.ViewIds.tv_text3;
+            id = com.eldevik.paypal.R.id.tv_text3;
             TextView tvText3 = (TextView) rootView.findViewById(id);
             if (tvText3 == null) {
                 break missingId;

@@ -70,25 +70,25 @@ public final class ItemWriteOffStepBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view in this fixed
     // order.
     missingId: {
-      id = R.ViewIds.tv_bottom_line;
+      id = R.id.tv_bottom_line;
       TextView bottomLine = (TextView) rootView.findViewById(id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_step;
+      id = R.id.tv_content_step;
       TextView contentStep = (TextView) rootView.findViewById(id);
       if (contentStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_step;
+      id = R.id.tv_title_step;
       TextView titleStep = (TextView) rootView.findViewById(id);
       if (titleStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top_line;
+      id = R.id.tv_top_line;
       TextView topLine = (TextView) rootView.findViewById(id);
       if (topLine == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ItemWriteOffVerificationBinding implements ViewBinding {
     // id always holds the ID of the current lookup, so the exception below names the first view
     // not found.
     missingId: {
-      id = R.ViewIds.iv_del;
+      id = R.id.iv_del;
       ImageView delImage = (ImageView) rootView.findViewById(id);
       if (delImage == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ItemWriteOffVerificationBinding implements ViewBinding {
       // same object. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout containLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView firstText = (TextView) rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView secondText = (TextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;

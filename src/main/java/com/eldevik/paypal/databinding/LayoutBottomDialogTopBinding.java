@@ -77,13 +77,13 @@ public final class LayoutBottomDialogTopBinding implements ViewBinding {
     // Lookups run in field order. A break leaves id on the failing lookup, and its resource name
     // goes into the message.
     missingId: {
-      id = R.ViewIds.iv_right_cancel;
+      id = R.id.iv_right_cancel;
       ImageView rightCancelImage = (ImageView) rootView.findViewById(id);
       if (rightCancelImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_right_layout;
+      id = R.id.layout_right_layout;
       // A view with this ID but of another type throws ClassCastException instead of taking the
       // missing-ID path.
       RelativeLayout rightLayout = (RelativeLayout) rootView.findViewById(id);
@@ -91,19 +91,19 @@ public final class LayoutBottomDialogTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left_text;
+      id = R.id.tv_left_text;
       TextView leftText = (TextView) rootView.findViewById(id);
       if (leftText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right_text;
+      id = R.id.tv_right_text;
       TextView rightText = (TextView) rootView.findViewById(id);
       if (rightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class LayoutEditPopWindowBinding implements ViewBinding {
     // The delete view is looked up before the edit view, so when both are absent the message names
     // tv_del.
     missingId: {
-      id = R.ViewIds.tv_del;
+      id = R.id.tv_del;
       TextView delText = (TextView) rootView.findViewById(id);
       if (delText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit;
+      id = R.id.tv_edit;
       TextView editText = (TextView) rootView.findViewById(id);
       if (editText == null) {
         break missingId;

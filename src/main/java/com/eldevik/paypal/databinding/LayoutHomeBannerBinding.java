@@ -54,7 +54,7 @@ public final class LayoutHomeBannerBinding implements ViewBinding {
   public static LayoutHomeBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       MyBanner banner = (MyBanner) rootView.findViewById(id);
       if (banner == null) {
         break missingId;

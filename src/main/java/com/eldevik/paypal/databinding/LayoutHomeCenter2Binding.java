@@ -62,13 +62,13 @@ public final class LayoutHomeCenter2Binding implements ViewBinding {
     missingId: {
       // The indicator is checked before the pager, so if both are missing the message names the
       // indicator's ID.
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       PageIndicatorView indicator = (PageIndicatorView) rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager pager = (ViewPager) rootView.findViewById(id);
       if (pager == null) {
         break missingId;

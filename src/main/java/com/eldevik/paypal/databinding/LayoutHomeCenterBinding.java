@@ -90,7 +90,7 @@ public final class LayoutHomeCenterBinding implements ViewBinding {
     // break reports the first missing view. For example, with only layout_center_layout2_3 absent,
     // six lookups pass and the message names that ID.
     missingId: {
-      id = R.ViewIds.layout_center_layout1_1;
+      id = R.id.layout_center_layout1_1;
       // findViewById searches the whole subtree, so these views need not be direct children. With
       // duplicate IDs the first match wins.
       LinearLayout centerLayout11 = (LinearLayout) rootView.findViewById(id);
@@ -98,43 +98,43 @@ public final class LayoutHomeCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_center_layout1_2;
+      id = R.id.layout_center_layout1_2;
       LinearLayout centerLayout12 = (LinearLayout) rootView.findViewById(id);
       if (centerLayout12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_center_layout1_3;
+      id = R.id.layout_center_layout1_3;
       LinearLayout centerLayout13 = (LinearLayout) rootView.findViewById(id);
       if (centerLayout13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_center_layout1_4;
+      id = R.id.layout_center_layout1_4;
       LinearLayout centerLayout14 = (LinearLayout) rootView.findViewById(id);
       if (centerLayout14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_center_layout2_1;
+      id = R.id.layout_center_layout2_1;
       LinearLayout centerLayout21 = (LinearLayout) rootView.findViewById(id);
       if (centerLayout21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_center_layout2_2;
+      id = R.id.layout_center_layout2_2;
       LinearLayout centerLayout22 = (LinearLayout) rootView.findViewById(id);
       if (centerLayout22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_center_layout2_3;
+      id = R.id.layout_center_layout2_3;
       LinearLayout centerLayout23 = (LinearLayout) rootView.findViewById(id);
       if (centerLayout23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_center_layout2_4;
+      id = R.id.layout_center_layout2_4;
       LinearLayout centerLayout24 = (LinearLayout) rootView.findViewById(id);
       if (centerLayout24 == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class LayoutHomeDiagramBinding implements ViewBinding {
   public static LayoutHomeDiagramBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.linechart;
+      id = R.id.linechart;
       // A view with ID linechart that is not a LineChart throws ClassCastException rather than the
       // missing-view exception.
       LineChart chart = (LineChart) rootView.findViewById(id);

@@ -71,13 +71,13 @@ public final class LayoutHomeNewsBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves the id of the first missing
     // view for the error message.
     missingId: {
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = (TextView) rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class LayoutHomeTopBinding implements ViewBinding {
     // A null from any lookup jumps past the return straight to the error below; later views are
     // not searched.
     missingId: {
-      id = R.ViewIds.layout_top_layout1;
+      id = R.id.layout_top_layout1;
       LinearLayout layoutTopLayout1 = (LinearLayout) rootView.findViewById(id);
       if (layoutTopLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top_layout2;
+      id = R.id.layout_top_layout2;
       LinearLayout layoutTopLayout2 = (LinearLayout) rootView.findViewById(id);
       if (layoutTopLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top_layout3;
+      id = R.id.layout_top_layout3;
       LinearLayout layoutTopLayout3 = (LinearLayout) rootView.findViewById(id);
       if (layoutTopLayout3 == null) {
         break missingId;

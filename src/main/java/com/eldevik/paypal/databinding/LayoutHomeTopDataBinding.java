@@ -74,31 +74,31 @@ public final class LayoutHomeTopDataBinding implements ViewBinding {
     missingId: {
       // The lookups run in field order, so when several ids are absent only the first one,
       // starting with iv_show_amount, is reported.
-      id = R.ViewIds.iv_show_amount;
+      id = R.id.iv_show_amount;
       ImageView ivShowAmount = (ImageView) rootView.findViewById(id);
       if (ivShowAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_show_hidden;
+      id = R.id.layout_show_hidden;
       LinearLayout layoutShowHidden = (LinearLayout) rootView.findViewById(id);
       if (layoutShowHidden == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_number;
+      id = R.id.tv_customer_number;
       TextView tvCustomerNumber = (TextView) rootView.findViewById(id);
       if (tvCustomerNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_number;
+      id = R.id.tv_order_number;
       TextView tvOrderNumber = (TextView) rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_today_income;
+      id = R.id.tv_today_income;
       TextView tvTodayIncome = (TextView) rootView.findViewById(id);
       if (tvTodayIncome == null) {
         break missingId;

@@ -113,19 +113,19 @@ public final class LayoutNumberKeybordBinding implements ViewBinding {
   public static LayoutNumberKeybordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_del;
+      id = R.id.iv_del;
       ImageView ivDel = (ImageView) rootView.findViewById(id);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_contain;
+      id = R.id.layout_contain;
       LinearLayout layoutContain = (LinearLayout) rootView.findViewById(id);
       if (layoutContain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = (TextView) rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
@@ -133,67 +133,67 @@ public final class LayoutNumberKeybordBinding implements ViewBinding {
 
       // The digit keys map one to one onto tvText0 to tvText9 by id, so renaming an id in the
       // layout needs the matching change here or bind fails.
-      id = R.ViewIds.tv_text_0;
+      id = R.id.tv_text_0;
       TextView tvText0 = (TextView) rootView.findViewById(id);
       if (tvText0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_1;
+      id = R.id.tv_text_1;
       TextView tvText1 = (TextView) rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_2;
+      id = R.id.tv_text_2;
       TextView tvText2 = (TextView) rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_3;
+      id = R.id.tv_text_3;
       TextView tvText3 = (TextView) rootView.findViewById(id);
       if (tvText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_4;
+      id = R.id.tv_text_4;
       TextView tvText4 = (TextView) rootView.findViewById(id);
       if (tvText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_5;
+      id = R.id.tv_text_5;
       TextView tvText5 = (TextView) rootView.findViewById(id);
       if (tvText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_6;
+      id = R.id.tv_text_6;
       TextView tvText6 = (TextView) rootView.findViewById(id);
       if (tvText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_7;
+      id = R.id.tv_text_7;
       TextView tvText7 = (TextView) rootView.findViewById(id);
       if (tvText7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_8;
+      id = R.id.tv_text_8;
       TextView tvText8 = (TextView) rootView.findViewById(id);
       if (tvText8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_9;
+      id = R.id.tv_text_9;
       TextView tvText9 = (TextView) rootView.findViewById(id);
       if (tvText9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_point;
+      id = R.id.tv_text_point;
       TextView tvTextPoint = (TextView) rootView.findViewById(id);
       if (tvTextPoint == null) {
         break missingId;

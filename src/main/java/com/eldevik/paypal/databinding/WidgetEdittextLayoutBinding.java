@@ -82,7 +82,7 @@ public final class WidgetEdittextLayoutBinding implements ViewBinding {
   public static WidgetEdittextLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.edt_content;
+      id = R.id.edt_content;
       // The view with id edt_content must be an EditText or a subclass of it. A plain TextView
       // with this id fails the cast.
       EditText edtContent = (EditText) rootView.findViewById(id);
@@ -90,37 +90,37 @@ public final class WidgetEdittextLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_choose;
+      id = R.id.iv_choose;
       ImageView ivChoose = (ImageView) rootView.findViewById(id);
       if (ivChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_edit_c;
+      id = R.id.layout_edit_c;
       LinearLayout layoutEditC = (LinearLayout) rootView.findViewById(id);
       if (layoutEditC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = (TextView) rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit;
+      id = R.id.tv_unit;
       TextView tvUnit = (TextView) rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // view_line is typed as a plain View, so any widget with this id is accepted without a cast.
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {

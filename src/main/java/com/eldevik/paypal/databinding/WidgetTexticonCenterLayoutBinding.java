@@ -59,13 +59,13 @@ public final class WidgetTexticonCenterLayoutBinding implements ViewBinding {
   public static WidgetTexticonCenterLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = (ImageView) rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = (TextView) rootView.findViewById(id);
       if (tvText == null) {
         break missingId;

@@ -85,44 +85,44 @@ public final class WidgetTextrightLayoutBinding implements ViewBinding {
     // Look up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       // Each cast throws ClassCastException if a view with this id exists but is not an ImageView.
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image1;
+      id = R.id.iv_image1;
       ImageView ivImage1 = (ImageView) rootView.findViewById(id);
       if (ivImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image2;
+      id = R.id.iv_image2;
       ImageView ivImage2 = (ImageView) rootView.findViewById(id);
       if (ivImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip;
+      id = R.id.iv_tip;
       ImageView ivTip = (ImageView) rootView.findViewById(id);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = (TextView) rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = (TextView) rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = (TextView) rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class WidgetTexttextLayoutBinding implements ViewBinding {
     // Look up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = (TextView) rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = (TextView) rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // Kept as a plain View, so any widget type with this id is accepted.
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {

@@ -71,7 +71,7 @@ public final class WidgetTexttextLeftLayoutBinding implements ViewBinding {
     // Look up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.layout_text_left;
+      id = R.id.layout_text_left;
       // findViewById also checks the root itself. The cast throws ClassCastException if this id is
       // on a view that is not a LinearLayout.
       LinearLayout layoutTextLeft = (LinearLayout) rootView.findViewById(id);
@@ -79,19 +79,19 @@ public final class WidgetTexttextLeftLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = (TextView) rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = (TextView) rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // No cast, so view_line can be any View type.
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {

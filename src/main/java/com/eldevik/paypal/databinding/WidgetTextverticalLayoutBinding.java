@@ -78,19 +78,19 @@ public final class WidgetTextverticalLayoutBinding implements ViewBinding {
     // Look up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = (ImageView) rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title_tip;
+      id = R.id.iv_title_tip;
       ImageView ivTitleTip = (ImageView) rootView.findViewById(id);
       if (ivTitleTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchBtn;
+      id = R.id.switchBtn;
       // Throws ClassCastException if the view with this id is not a com.kyleduo SwitchButton or a
       // subclass of it.
       SwitchButton switchBtn = (SwitchButton) rootView.findViewById(id);
@@ -98,13 +98,13 @@ public final class WidgetTextverticalLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_subtitle;
+      id = R.id.tv_text_subtitle;
       TextView tvTextSubtitle = (TextView) rootView.findViewById(id);
       if (tvTextSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_title;
+      id = R.id.tv_text_title;
       TextView tvTextTitle = (TextView) rootView.findViewById(id);
       if (tvTextTitle == null) {
         break missingId;

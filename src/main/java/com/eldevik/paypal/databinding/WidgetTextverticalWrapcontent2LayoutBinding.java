@@ -75,26 +75,26 @@ public final class WidgetTextverticalWrapcontent2LayoutBinding implements ViewBi
     // Look up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       // Throws ClassCastException if iv_image exists but is not an ImageView.
       ImageView ivImage = (ImageView) rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = (TextView) rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = (TextView) rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text3;
+      id = R.id.tv_text3;
       TextView tvText3 = (TextView) rootView.findViewById(id);
       if (tvText3 == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.eldevik.paypal.R;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import app.config.StyleableRes;
 

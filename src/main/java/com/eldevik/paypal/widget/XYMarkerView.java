@@ -1,6 +1,6 @@
 package com.eldevik.paypal.widget;
 
-import a5.e_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -29,11 +29,11 @@ public class XYMarkerView extends MarkerView {
     private Context context;
     private LineChart chart;
     private final TextView contentView;
-    private final e_2 xAxisFormatter;
+    private final ValueFormatter xAxisFormatter;
     private List<IncomeStatisticsInfoBean> dataList;
     private final DecimalFormat decimalFormat;
 
-    public XYMarkerView(Context context, LineChart chart, e_2 xAxisFormatter) {
+    public XYMarkerView(Context context, LineChart chart, ValueFormatter xAxisFormatter) {
         super(context, R.layout.custom_marker_view);
         this.context = context;
         this.chart = chart;

@@ -16,7 +16,7 @@ import com.eldevik.paypal.ui.dialog.LoginTypeBottomDialogFragment;
 
 import toast.MessageToaster;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import util.StringUtils;
 import util.EventMessage;
@@ -28,7 +28,7 @@ import java.util.Map;
 import app.api.PrincipalApi;
 import app.common.CommonPrefs;
 import app.config.Navigator;
-import loading.LoadingDialogUtils;
+import dialog.LoadingDialogUtils;
 
 /**
  * Keeps static state shared by every subclass: the last created activity and the organisation
@@ -192,8 +192,8 @@ public abstract class AppBaseActivity extends BaseActivity {
                 // posted.
                 if (null != data) {
                     AppApplication.getInstance().saveSid(orgId);
-                    EventDispatcher.getDefault().post(new EventMessage(103));
-                    EventDispatcher.getDefault().post(new EventMessage(108));
+                    EventBus.getDefault().post(new EventMessage(103));
+                    EventBus.getDefault().post(new EventMessage(108));
                     Navigator.navToHomeActivity(getCurrentActivity(),"");
                     CommonPrefs.getInstance().saveBooleanValue("LOGIN_CHECK_PRIVACY", true);
                 }
@@ -209,8 +209,8 @@ public abstract class AppBaseActivity extends BaseActivity {
 
 
     @Override
-    public void onMessageEvent(EventMessage eventMessage) {
-        super.onMessageEvent(eventMessage);
+    public void onEventMessage(EventMessage eventMessage) {
+        super.onEventMessage(eventMessage);
         // Event 107 carries a tree node. The dialog's wheel moves to the first parent whose id
         // matches it.
         if (eventMessage != null && eventMessage.getEventCode() == 107) {

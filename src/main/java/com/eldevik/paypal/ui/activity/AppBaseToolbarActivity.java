@@ -32,13 +32,13 @@ import com.eldevik.paypal.ui.dialog.CaptchaDialogFragment;
 
 import dialog.CommonDialog;
 
-import gk.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import utils.BitmapUtils;
-import utils.EventMessage;
-import utils.LoadingUtils;
+import util.BitmapUtils;
+import util.EventMessage;
+import util.LoadingUtils;
 import utils.PhoneUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -267,7 +267,7 @@ public abstract class AppBaseToolbarActivity extends BaseToolbarActivity {
      * A switch on a String throws NullPointerException for null, so state must not be null.
      * Unknown codes are returned as given.
      */
-    public static String getOrderState(@d_2 String state) {
+    public static String getOrderState(@NotNull String state) {
         String result = state;
         switch (state) {
             case "2":

@@ -13,9 +13,9 @@ import com.eldevik.paypal.ui.webview.AgentWebFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import j4.EventMessage;
+import util.EventMessage;
 
-import l1.LoadingDialogUtils;
+import dialog.LoadingDialogUtils;
 
 import app.common.CommonPrefs;
 
@@ -46,7 +46,7 @@ public class EldeVikWebViewActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         Bundle bundle = new Bundle();
         bundle.putString("url_key", url);
         bundle.putBoolean("intercept_external_link_key", false);
@@ -74,8 +74,8 @@ public class EldeVikWebViewActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onEvent(EventMessage message) {
-        super.onEvent(message);
+    public void onEventMessage(EventMessage message) {
+        super.onEventMessage(message);
         // 116: status bar style changed, re-apply it
         if (message != null && message.getEventCode() == 116) {
             // reset() clears the earlier settings so the new colour and font choice start from a

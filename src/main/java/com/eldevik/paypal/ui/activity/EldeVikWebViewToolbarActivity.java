@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.service.base.activity.BaseToolbarActivity;
 import com.eldevik.paypal.ui.webview.AgentWebFragment;
 
-import j4.EventMessage;
+import util.EventMessage;
 
-import l1.LoadingDialogUtils;
+import dialog.LoadingDialogUtils;
 
 import app.common.CommonPrefs;
 
@@ -45,7 +45,7 @@ public class EldeVikWebViewToolbarActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         Bundle bundle = new Bundle();
         bundle.putString("url_key", url);
         bundle.putBoolean("intercept_external_link_key", false);
@@ -73,8 +73,8 @@ public class EldeVikWebViewToolbarActivity extends BaseToolbarActivity {
     }
 
     @Override
-    public void onEvent(EventMessage message) {
-        super.onEvent(message);
+    public void onEventMessage(EventMessage message) {
+        super.onEventMessage(message);
         // 116: status bar style changed, re-apply it
         if (message != null && message.getEventCode() == 116) {
             // reset() drops the previous style before the new colour, font and alpha are applied

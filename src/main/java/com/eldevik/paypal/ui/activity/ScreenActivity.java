@@ -106,7 +106,7 @@ public class ScreenActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -128,7 +128,7 @@ public class ScreenActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void setupViews(Bundle savedInstanceState, View rootView) {
+    public void initView(Bundle savedInstanceState, View rootView) {
         // Date picker range runs from 90 days ago up to the moment this screen was set up.
         // selectedCalendar and maxCalendar are the same Calendar object, so the picker also opens
         // at that moment.

@@ -19,7 +19,7 @@ import com.eldevik.paypal.R;
 import com.eldevik.paypal.bean.CaptchaBean;
 import com.eldevik.paypal.widget.SlideImageView;
 
-import http.ApiCallback;
+import callback.ApiCallback;
 
 import app.api.PrincipalApi;
 
@@ -33,7 +33,7 @@ import util.EventMessage;
 
 import java.util.Map;
 
-import loading.LoadingDialogUtils;
+import dialog.LoadingDialogUtils;
 
 import org.json.JSONObject;
 

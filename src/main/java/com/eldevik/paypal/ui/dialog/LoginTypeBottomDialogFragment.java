@@ -24,11 +24,11 @@ import app.config.Navigator;
 
 import toast.MessageToaster;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 import java.util.ArrayList;
 
-import wheel.ListWheelAdapter;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 /**
  * Bottom dialog with two linked wheels: the first lists structTreeList and the second lists the
@@ -151,7 +151,7 @@ public class LoginTypeBottomDialogFragment extends BottomDialogFragment {
             MessageToaster.getManager().show("没有权限");
             return dialog;
         }
-        wheelView.setAdapter(new ListWheelAdapter<>(structTreeList));
+        wheelView.setAdapter(new ArrayWheelAdapter<>(structTreeList));
         wheelView.setCurrentItem(0);
         wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
@@ -162,7 +162,7 @@ public class LoginTypeBottomDialogFragment extends BottomDialogFragment {
                 if (structTreeList.get(selectedIndex).getChildren() == null || structTreeList.get(selectedIndex).getChildren().size() <=0){
                     return;
                 }
-                wheelView2.setAdapter(new ListWheelAdapter<>(structTreeList.get(selectedIndex).getChildren()));
+                wheelView2.setAdapter(new ArrayWheelAdapter<>(structTreeList.get(selectedIndex).getChildren()));
                 wheelView2.setCurrentItem(0);
                 selectedSecondIndex = 0;
             }
@@ -171,7 +171,7 @@ public class LoginTypeBottomDialogFragment extends BottomDialogFragment {
         // Initial fill of the second wheel for the first item, since selectedIndex is 0 on a fresh
         // fragment. After any change to the first wheel, selectedSecondIndex is reset to 0.
         if (structTreeList.get(selectedIndex).getChildren() != null && structTreeList.get(selectedIndex).getChildren().size() >0){
-            wheelView2.setAdapter(new ListWheelAdapter<>(structTreeList.get(selectedIndex).getChildren()));
+            wheelView2.setAdapter(new ArrayWheelAdapter<>(structTreeList.get(selectedIndex).getChildren()));
             wheelView2.setCurrentItem(0);
             selectedSecondIndex = 0;
         }
@@ -202,7 +202,7 @@ public class LoginTypeBottomDialogFragment extends BottomDialogFragment {
         if (index < structTreeList.size()){
             selectedIndex = index;
             wheelView.setCurrentItem(index);
-            wheelView2.setAdapter(new ListWheelAdapter<>(structTreeList.get(index).getChildren()));
+            wheelView2.setAdapter(new ArrayWheelAdapter<>(structTreeList.get(index).getChildren()));
             // The adapter is replaced even for an empty child list, which clears the second wheel.
             // Only the current item is skipped in that case.
             if (structTreeList.get(index).getChildren() .size() > 0) {

@@ -18,9 +18,9 @@ import butterknife.OnClick;
 
 import com.eldevik.paypal.R;
 
-import annotations.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 /**
  * Shows a message with a single button. Submit runs the listener and then dismisses, while
@@ -86,7 +86,7 @@ public class NewsDialogFragment extends DialogFragment{
     }
 
     @Override
-    public void onCreate(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         // Arguments are read here rather than kept from showDialog, so the values come back after
         // the fragment is recreated.
         super.onCreate(savedInstanceState);

@@ -21,10 +21,10 @@ import com.eldevik.paypal.R;
 
 import toast.MessageToaster;
 
-import annotations.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 
-import utils.StringUtils;
-import utils.ClickUtils;
+import util.StringUtils;
+import util.ClickUtils;
 
 import app.config.Navigator;
 
@@ -112,7 +112,7 @@ public class PayPasswordDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             phone = getArguments().getString("phone");

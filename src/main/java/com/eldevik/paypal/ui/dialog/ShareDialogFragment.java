@@ -32,18 +32,18 @@ import app.wechat.WechatShare;
 
 import toast.MessageToaster;
 
-import utils.ClickUtils;
-import utils.EventMessage;
-import utils.LoadingUtils;
+import util.ClickUtils;
+import util.EventMessage;
+import util.LoadingUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.util.Map;
 
-import loading.LoadingDialogUtils;
+import dialog.LoadingDialogUtils;
 
 import callback.ApiCallback;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @type 1， 分享引导客户领取

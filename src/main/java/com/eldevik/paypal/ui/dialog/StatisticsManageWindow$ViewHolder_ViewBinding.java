@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ViewHolder: it finds the recycler and sends clicks on both buttons to ViewHolder.onClick.

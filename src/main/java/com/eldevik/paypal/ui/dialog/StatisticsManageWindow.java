@@ -20,8 +20,8 @@ import com.eldevik.paypal.R;
 import com.eldevik.paypal.bean.ScreenInfoBean;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import utils.ClickUtils;
-import utils.DensityUtils;
+import util.ClickUtils;
+import util.DensityUtils;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.common.service.base.fragment.BottomDialogFragment;
 import com.eldevik.paypal.R;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class StoredCardGearBottomDialogFragment extends BottomDialogFragment {
      * A non-static inner class, so every GearItem holds its enclosing fragment and needs one to be
      * created. options is not set by the constructor and stays null until assigned.
      */
-    public class GearItem implements l4.a_2{
+    public class GearItem implements com.contrarywind.interfaces.IPickerViewData{
 
         public String name;
         public List<String> options;

@@ -23,7 +23,7 @@ import com.common.service.base.fragment.BottomDialogFragment;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.bean.WriteOffStepBean;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 /**
  * Bottom dialog listing WriteOffStepBean rows under a title.

@@ -20,7 +20,7 @@ import com.eldevik.paypal.R;
 import com.eldevik.paypal.bean.KeyValueBean;
 import com.eldevik.paypal.widget.TexttextContentLinearLayout;
 
-import j4.ClickUtils;
+import util.ClickUtils;
 
 import java.util.ArrayList;
 
@@ -31,21 +31,21 @@ import java.util.ArrayList;
 public class WriteOffRemarkBottomDialogFragment extends BottomDialogFragment {
     private static Activity activity;
     /*topbar*/
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(R.ViewIds.tv_left_text)
+    @BindView(R.id.tv_left_text)
     public TextView tvLeftText;
-    @BindView(R.ViewIds.tv_right_text)
+    @BindView(R.id.tv_right_text)
     public TextView tvRightText;
-    @BindView(R.ViewIds.iv_right_cancel)
+    @BindView(R.id.iv_right_cancel)
     public ImageView ivRightImage;
-    @BindView(R.ViewIds.layout_text1)
+    @BindView(R.id.layout_text1)
     public TexttextContentLinearLayout layoutText1;
-    @BindView(R.ViewIds.layout_text2)
+    @BindView(R.id.layout_text2)
     public TexttextContentLinearLayout layoutText2;
-    @BindView(R.ViewIds.layout_text3)
+    @BindView(R.id.layout_text3)
     public TexttextContentLinearLayout layoutText3;
-    @BindView(R.ViewIds.layout_text4)
+    @BindView(R.id.layout_text4)
     public TexttextContentLinearLayout layoutText4;
     private ArrayList<KeyValueBean> keyValueList;
 
@@ -64,7 +64,7 @@ public class WriteOffRemarkBottomDialogFragment extends BottomDialogFragment {
         f.show(fragmentManager, WriteOffRemarkBottomDialogFragment.class.getCanonicalName());
     }
 
-    @OnClick({R.ViewIds.layout_right_layout})
+    @OnClick({R.id.layout_right_layout})
     public void onClick(View view) {
         // Taps that ClickUtils.isDoubleClick reports for this view id return early and do not
         // dismiss.
@@ -72,7 +72,7 @@ public class WriteOffRemarkBottomDialogFragment extends BottomDialogFragment {
             return;
         }
 
-        if (view.getId() == R.ViewIds.layout_right_layout) {
+        if (view.getId() == R.id.layout_right_layout) {
             dismiss();
         }
     }

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.widget.TexttextContentLinearLayout;
 
-import e.ClickListener;
-import e.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * The constructor assigns every bound field and wires the close click. unbind() reverses this in
@@ -30,20 +30,20 @@ public class WriteOffRemarkBottomDialogFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     // Each lookup is "required". The string names the field or method the lookup serves.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvLeftText = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_left_text, "field 'tvLeftText'", TextView.class);
-    target.tvRightText = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_right_text, "field 'tvRightText'", TextView.class);
-    target.ivRightImage = ViewFinder.findRequiredViewAsType(source, R.ViewIds.iv_right_cancel, "field 'ivRightImage'", ImageView.class);
-    target.layoutText1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_text1, "field 'layoutText1'", TexttextContentLinearLayout.class);
-    target.layoutText2 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_text2, "field 'layoutText2'", TexttextContentLinearLayout.class);
-    target.layoutText3 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_text3, "field 'layoutText3'", TexttextContentLinearLayout.class);
-    target.layoutText4 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.layout_text4, "field 'layoutText4'", TexttextContentLinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvLeftText = Utils.findRequiredViewAsType(source, R.id.tv_left_text, "field 'tvLeftText'", TextView.class);
+    target.tvRightText = Utils.findRequiredViewAsType(source, R.id.tv_right_text, "field 'tvRightText'", TextView.class);
+    target.ivRightImage = Utils.findRequiredViewAsType(source, R.id.iv_right_cancel, "field 'ivRightImage'", ImageView.class);
+    target.layoutText1 = Utils.findRequiredViewAsType(source, R.id.layout_text1, "field 'layoutText1'", TexttextContentLinearLayout.class);
+    target.layoutText2 = Utils.findRequiredViewAsType(source, R.id.layout_text2, "field 'layoutText2'", TexttextContentLinearLayout.class);
+    target.layoutText3 = Utils.findRequiredViewAsType(source, R.id.layout_text3, "field 'layoutText3'", TexttextContentLinearLayout.class);
+    target.layoutText4 = Utils.findRequiredViewAsType(source, R.id.layout_text4, "field 'layoutText4'", TexttextContentLinearLayout.class);
     View view;
     // layout_right_layout has no field, only a click handler. The view is kept in rightLayoutView
     // so that unbind can detach its listener.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.layout_right_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_right_layout, "method 'onClick'");
     rightLayoutView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

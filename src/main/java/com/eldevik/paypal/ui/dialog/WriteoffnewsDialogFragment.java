@@ -18,9 +18,9 @@ import butterknife.OnClick;
 
 import com.eldevik.paypal.R;
 
-import gk.BundleArg;
+import org.jetbrains.annotations.Nullable;
 
-import j4.ClickUtils;
+import util.ClickUtils;
 
 /**
  * 核销提示对话框
@@ -31,9 +31,9 @@ public class WriteoffnewsDialogFragment extends DialogFragment {
     private static Activity activity;
     private String message;
     private String btnMessage;
-    @BindView(R.ViewIds.tv_content)
+    @BindView(R.id.tv_content)
     public TextView tvContent;
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     public Button btnNext;
     private OnActionListener listener;
     private int dialogType;
@@ -56,7 +56,7 @@ public class WriteoffnewsDialogFragment extends DialogFragment {
         instance.show(fragmentManager, LoginTypeBottomDialogFragment.class.getCanonicalName());
     }
 
-    @OnClick({R.ViewIds.layout_dismiss,R.ViewIds.btn_next,R.ViewIds.btn_submit})
+    @OnClick({R.id.layout_dismiss,R.id.btn_next,R.id.btn_submit})
     public void onClick(View view) {
         if (ClickUtils.isDoubleClick(view.getId())) {
             return;
@@ -67,8 +67,8 @@ public class WriteoffnewsDialogFragment extends DialogFragment {
         switch (dialogType){
             case 1:
                 switch (view.getId()) {
-                    case R.ViewIds.btn_submit:
-                    case R.ViewIds.layout_dismiss:
+                    case R.id.btn_submit:
+                    case R.id.layout_dismiss:
                         // The listener may be unset, so it is checked for null. The dialog is
                         // dismissed either way.
                         if (listener!=null){
@@ -76,7 +76,7 @@ public class WriteoffnewsDialogFragment extends DialogFragment {
                         }
                         dismiss();
                         break;
-                    case R.ViewIds.btn_next:
+                    case R.id.btn_next:
                         if (listener!=null){
                             listener.onShowRecords();
                         }
@@ -86,14 +86,14 @@ public class WriteoffnewsDialogFragment extends DialogFragment {
                 break;
             case 2:
                 switch (view.getId()) {
-                    case R.ViewIds.layout_dismiss:
-                    case R.ViewIds.btn_next:
+                    case R.id.layout_dismiss:
+                    case R.id.btn_next:
                         if (listener!=null){
                             listener.onShowRecords();
                         }
                         dismiss();
                         break;
-                    case R.ViewIds.btn_submit:
+                    case R.id.btn_submit:
                         if (listener!=null){
                             listener.onSubmit();
                         }
@@ -105,7 +105,7 @@ public class WriteoffnewsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@BundleArg @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             message = getArguments().getString("MESSAGE");

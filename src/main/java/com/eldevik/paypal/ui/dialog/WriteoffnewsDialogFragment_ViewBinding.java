@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import e.ClickListener;
-import e.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WriteoffnewsDialogFragment_ViewBinding implements Unbinder {
   private WriteoffnewsDialogFragment target;
@@ -28,14 +28,14 @@ public class WriteoffnewsDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvContent = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_content, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     View view;
     // btn_next is both a field and a click target. It is found once, cast to Button, and kept for
     // unbind.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.btn_next, "field 'btnNext' and method 'onClick'");
-    target.btnNext = ViewFinder.castView(view, R.ViewIds.btn_next, "field 'btnNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onClick'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     btnNextView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -43,17 +43,17 @@ public class WriteoffnewsDialogFragment_ViewBinding implements Unbinder {
     });
     // layout_dismiss and btn_submit have no fields. Their views are kept only so unbind can clear
     // their listeners.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.layout_dismiss, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_dismiss, "method 'onClick'");
     dismissView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.ViewIds.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     submitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

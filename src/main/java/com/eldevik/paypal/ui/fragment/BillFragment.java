@@ -47,13 +47,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import k9.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import dialog.LoadingDialogUtils;
 
-import nc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import qc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows daily totals for two tabs, trade bills and recharge cards. Each day's row expands to show
@@ -125,7 +125,7 @@ public class BillFragment extends AppBaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState, View view) {
-        e_2.with(this).reset().navigationBarColor(R.color.white).fitsSystemWindows(false).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).reset().navigationBarColor(R.color.white).fitsSystemWindows(false).statusBarDarkFont(true).init();
         noSearchView = findView(R.id.no_search_data_rl);
         LinearLayoutManager layoutManager = new LinearLayoutManager(baseActivity);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -408,9 +408,9 @@ public class BillFragment extends AppBaseFragment {
             }
         }, mRecyclerView);
 
-        mRefreshLayout.setOnRefreshListener(new g_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadPage(true);
             }
         });
@@ -540,8 +540,8 @@ public class BillFragment extends AppBaseFragment {
 
 
     @Override
-    public void onEvent(EventMessage eventMessage) {
-        super.onEvent(eventMessage);
+    public void onEventMessage(EventMessage eventMessage) {
+        super.onEventMessage(eventMessage);
         if (eventMessage != null && eventMessage.getEventCode() == 105) {//筛选
             if (eventMessage.getData() != null && eventMessage.getData() instanceof ScreenAllInfoBean) {
                 ScreenAllInfoBean allInfoBean = (ScreenAllInfoBean) eventMessage.getData();

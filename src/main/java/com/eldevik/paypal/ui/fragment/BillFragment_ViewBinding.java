@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 import com.common.service.ui.widget.MyRefreshLayout;
 import com.eldevik.paypal.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills BillFragment's view fields and wires the screen click. unbind reverses both and may run
@@ -36,20 +36,20 @@ public class BillFragment_ViewBinding implements Unbinder {
   public BillFragment_ViewBinding(final BillFragment fragment, View source) {
     this.target = fragment;
 
-    fragment.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    fragment.mNoDataIv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.no_data_iv, "field 'mNoDataIv'", ImageView.class);
-    fragment.mNoDataText = ViewFinder.findRequiredViewAsType(source, R.ViewIds.no_data_text, "field 'mNoDataText'", TextView.class);
-    fragment.mNoDataLl = ViewFinder.findRequiredViewAsType(source, R.ViewIds.no_data_ll, "field 'mNoDataLl'", LinearLayout.class);
-    fragment.mLoadingIv = ViewFinder.findRequiredViewAsType(source, R.ViewIds.loading_iv, "field 'mLoadingIv'", ImageView.class);
-    fragment.mNoSearchDataRl = ViewFinder.findRequiredViewAsType(source, R.ViewIds.no_search_data_rl, "field 'mNoSearchDataRl'", RelativeLayout.class);
-    fragment.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'mRefreshLayout'", MyRefreshLayout.class);
-    fragment.group = ViewFinder.findRequiredViewAsType(source, R.ViewIds.rgroup, "field 'group'", RadioGroup.class);
-    fragment.radioButton1 = ViewFinder.findRequiredViewAsType(source, R.ViewIds.rbtn1, "field 'radioButton1'", RadioButton.class);
-    View view = ViewFinder.findRequiredView(source, R.ViewIds.tv_screen, "method 'onClick'");
+    fragment.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    fragment.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
+    fragment.mNoDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'mNoDataText'", TextView.class);
+    fragment.mNoDataLl = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'mNoDataLl'", LinearLayout.class);
+    fragment.mLoadingIv = Utils.findRequiredViewAsType(source, R.id.loading_iv, "field 'mLoadingIv'", ImageView.class);
+    fragment.mNoSearchDataRl = Utils.findRequiredViewAsType(source, R.id.no_search_data_rl, "field 'mNoSearchDataRl'", RelativeLayout.class);
+    fragment.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", MyRefreshLayout.class);
+    fragment.group = Utils.findRequiredViewAsType(source, R.id.rgroup, "field 'group'", RadioGroup.class);
+    fragment.radioButton1 = Utils.findRequiredViewAsType(source, R.id.rbtn1, "field 'radioButton1'", RadioButton.class);
+    View view = Utils.findRequiredView(source, R.id.tv_screen, "method 'onClick'");
     screenView = view;
     // The listener captures the constructor's fragment, not target, so it keeps forwarding until
     // unbind removes it.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         fragment.onClick(view);

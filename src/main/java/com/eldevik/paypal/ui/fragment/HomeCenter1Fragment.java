@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import util.ClickUtils;
 
@@ -31,15 +31,15 @@ public class HomeCenter1Fragment extends Fragment {
 
     @Override
     @Nullable
-    @MaybeNull
-    public View onCreateView(@NonNull @NeverNull LayoutInflater inflater, @Nullable @MaybeNull ViewGroup container, @Nullable @MaybeNull Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @Nullable ViewGroup container, @Nullable @Nullable Bundle savedInstanceState) {
         getArguments();
         context = getContext();
 
         View view = inflater.inflate(R.layout.fragment_item_homt_center1, null);
 
         //核销宝
-        view.findViewById(R.ViewIds.layout_center_layout1_1).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.layout_center_layout1_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isDoubleClick(v.getId())) {
@@ -53,7 +53,7 @@ public class HomeCenter1Fragment extends Fragment {
             }
         });
         //卡券
-        view.findViewById(R.ViewIds.layout_center_layout1_2).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.layout_center_layout1_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isDoubleClick(v.getId())) {
@@ -67,7 +67,7 @@ public class HomeCenter1Fragment extends Fragment {
             }
         });
         //会员
-        view.findViewById(R.ViewIds.layout_center_layout1_3).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.layout_center_layout1_3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isDoubleClick(v.getId())) {
@@ -80,7 +80,7 @@ public class HomeCenter1Fragment extends Fragment {
         });
 
         // Unlike the other tiles, this one checks no permission or flag before navigating.
-        view.findViewById(R.ViewIds.layout_center_layout2_1).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.layout_center_layout2_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isDoubleClick(v.getId())) {

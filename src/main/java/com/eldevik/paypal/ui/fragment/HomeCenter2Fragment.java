@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import com.eldevik.paypal.R;
 
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import util.ClickUtils;
 
@@ -29,15 +29,15 @@ public class HomeCenter2Fragment extends Fragment {
 
     @Override
     @Nullable
-    @MaybeNull
-    public View onCreateView(@NonNull @NeverNull LayoutInflater inflater, @Nullable @MaybeNull ViewGroup container, @Nullable @MaybeNull Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @Nullable ViewGroup container, @Nullable @Nullable Bundle savedInstanceState) {
         getArguments();
         context = getContext();
 
         View view = inflater.inflate(R.layout.fragment_item_homt_center2, null);
 
         //储值卡管理
-        view.findViewById(R.ViewIds.layout_center_layout1_4).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.layout_center_layout1_4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Repeated taps that ClickUtils treats as a double click are ignored.

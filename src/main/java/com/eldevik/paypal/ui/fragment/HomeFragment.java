@@ -1,6 +1,6 @@
 package com.eldevik.paypal.ui.fragment;
 
-import a5.h_2;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -60,11 +60,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import k9.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import nc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import qc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Home tab showing today's totals, a chart of recent daily income, the latest transaction line and
@@ -157,7 +157,7 @@ public class HomeFragment extends AppBaseFragment {
 	@Override
 	public void initView(Bundle savedInstanceState, View v) {
 
-		e_2.with(this)
+		ImmersionBar.with(this)
 					   .reset()
 					   .navigationBarColor(R.color.white)
 					   .fitsSystemWindows(true)
@@ -173,9 +173,9 @@ public class HomeFragment extends AppBaseFragment {
 		initChart();
 
 		mRefreshLayout.setEnableLoadMore(false);
-		mRefreshLayout.setOnRefreshListener(new g_2() {
+		mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public void onRefresh(f_2 refreshlayout) {
+			public void onRefresh(RefreshLayout refreshlayout) {
 				loadTradeData();
 			}
 		});
@@ -500,7 +500,7 @@ public class HomeFragment extends AppBaseFragment {
 
 		lineChart.animateXY(animDuration, animDuration);
 
-		h_2 offsetView = new h_2();
+		IndexAxisValueFormatter offsetView = new IndexAxisValueFormatter();
 		markerView = new XYMarkerView(context, lineChart, offsetView);
 		markerView.setChartView(lineChart);
 		lineChart.setMarker(markerView);

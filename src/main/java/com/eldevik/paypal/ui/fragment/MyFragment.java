@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import net.ApiCallback;
+import callback.ApiCallback;
 
 import com.common.service.base.activity.BaseActivity;
 import com.eldevik.paypal.R;
@@ -31,7 +31,7 @@ import util.StringUtils;
 
 import java.util.Map;
 
-import k9.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Account tab. It shows the login name, the optional real name, the current store label and the
@@ -65,7 +65,7 @@ public class MyFragment extends AppBaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState, View contentView) {
-        e_2.with(this)
+        ImmersionBar.with(this)
                 .reset()
                 .navigationBarColor(R.color.white)
                 .fitsSystemWindows(false)

@@ -20,9 +20,9 @@ import dialog.CommonDialog;
 
 import util.ClickUtils;
 
-import nc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import qc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows stored-card figures in 17 TextVerticalWrapcontent2Layout entries: eight top-level entries
@@ -89,9 +89,9 @@ public class StoredCardDataFragment extends AppBaseFragment {
         mRefreshLayout.setEnableLoadMore(false);
         // The refresh callback goes through the static refreshData, so a pull and an outside
         // trigger share one reload path.
-        mRefreshLayout.setOnRefreshListener(new g_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData(StoredCardDataFragment.this);
             }
         });

@@ -15,8 +15,8 @@ import com.common.service.ui.widget.MyRefreshLayout;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.widget.TextVerticalWrapcontent2Layout;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds StoredCardDataFragment's layout views onto its fields and sends clicks on the nine
@@ -54,102 +54,102 @@ public class StoredCardDataFragment_ViewBinding implements Unbinder {
     @UiThread
     public StoredCardDataFragment_ViewBinding(final StoredCardDataFragment target, View source) {
         this.target = target;
-        target.mNoDataIv = f_2.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
-        target.mNoDataText = f_2.findRequiredViewAsType(source, R.id.no_data_text, "field 'mNoDataText'", TextView.class);
-        target.mNoDataLl = f_2.findRequiredViewAsType(source, R.id.no_data_ll, "field 'mNoDataLl'", LinearLayout.class);
-        target.mLoadingIv = f_2.findRequiredViewAsType(source, R.id.loading_iv, "field 'mLoadingIv'", ImageView.class);
-        target.mNoSearchDataRl = f_2.findRequiredViewAsType(source, R.id.no_search_data_rl, "field 'mNoSearchDataRl'", RelativeLayout.class);
-        target.mRefreshLayout = f_2.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", MyRefreshLayout.class);
-        target.layouttext1 = f_2.findRequiredViewAsType(source, R.id.layout_text1, "field 'layouttext1'", TextVerticalWrapcontent2Layout.class);
-        target.layouttext2 = f_2.findRequiredViewAsType(source, R.id.layout_text2, "field 'layouttext2'", TextVerticalWrapcontent2Layout.class);
-        target.layouttext3 = f_2.findRequiredViewAsType(source, R.id.layout_text3, "field 'layouttext3'", TextVerticalWrapcontent2Layout.class);
-        target.layouttext4 = f_2.findRequiredViewAsType(source, R.id.layout_text4, "field 'layouttext4'", TextVerticalWrapcontent2Layout.class);
-        target.layouttext5 = f_2.findRequiredViewAsType(source, R.id.layout_text5, "field 'layouttext5'", TextVerticalWrapcontent2Layout.class);
-        target.layouttext6 = f_2.findRequiredViewAsType(source, R.id.layout_text6, "field 'layouttext6'", TextVerticalWrapcontent2Layout.class);
-        target.layouttext7 = f_2.findRequiredViewAsType(source, R.id.layout_text7, "field 'layouttext7'", TextVerticalWrapcontent2Layout.class);
-        target.layouttext8 = f_2.findRequiredViewAsType(source, R.id.layout_text8, "field 'layouttext8'", TextVerticalWrapcontent2Layout.class);
+        target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
+        target.mNoDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'mNoDataText'", TextView.class);
+        target.mNoDataLl = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'mNoDataLl'", LinearLayout.class);
+        target.mLoadingIv = Utils.findRequiredViewAsType(source, R.id.loading_iv, "field 'mLoadingIv'", ImageView.class);
+        target.mNoSearchDataRl = Utils.findRequiredViewAsType(source, R.id.no_search_data_rl, "field 'mNoSearchDataRl'", RelativeLayout.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", MyRefreshLayout.class);
+        target.layouttext1 = Utils.findRequiredViewAsType(source, R.id.layout_text1, "field 'layouttext1'", TextVerticalWrapcontent2Layout.class);
+        target.layouttext2 = Utils.findRequiredViewAsType(source, R.id.layout_text2, "field 'layouttext2'", TextVerticalWrapcontent2Layout.class);
+        target.layouttext3 = Utils.findRequiredViewAsType(source, R.id.layout_text3, "field 'layouttext3'", TextVerticalWrapcontent2Layout.class);
+        target.layouttext4 = Utils.findRequiredViewAsType(source, R.id.layout_text4, "field 'layouttext4'", TextVerticalWrapcontent2Layout.class);
+        target.layouttext5 = Utils.findRequiredViewAsType(source, R.id.layout_text5, "field 'layouttext5'", TextVerticalWrapcontent2Layout.class);
+        target.layouttext6 = Utils.findRequiredViewAsType(source, R.id.layout_text6, "field 'layouttext6'", TextVerticalWrapcontent2Layout.class);
+        target.layouttext7 = Utils.findRequiredViewAsType(source, R.id.layout_text7, "field 'layouttext7'", TextVerticalWrapcontent2Layout.class);
+        target.layouttext8 = Utils.findRequiredViewAsType(source, R.id.layout_text8, "field 'layouttext8'", TextVerticalWrapcontent2Layout.class);
         // This one variable is reused for each clickable cell. Each cell is looked up, cast into
         // the target field, stored in a binding field for unbind, and then given a listener, in
         // that order.
         View view;
-        view = f_2.findRequiredView(source, R.id.layout_text1_1, "field 'layouttext1_1' and method 'onClick'");
-        target.layouttext1_1 = f_2.castView(view, R.id.layout_text1_1, "field 'layouttext1_1'", TextVerticalWrapcontent2Layout.class);
+        view = Utils.findRequiredView(source, R.id.layout_text1_1, "field 'layouttext1_1' and method 'onClick'");
+        target.layouttext1_1 = Utils.castView(view, R.id.layout_text1_1, "field 'layouttext1_1'", TextVerticalWrapcontent2Layout.class);
         layouttext1_1View = view;
         // All nine cells share one handler, so target.onClick has to tell them apart by the
         // clicked view's id.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.layout_text1_2, "field 'layouttext1_2' and method 'onClick'");
-        target.layouttext1_2 = f_2.castView(view, R.id.layout_text1_2, "field 'layouttext1_2'", TextVerticalWrapcontent2Layout.class);
+        view = Utils.findRequiredView(source, R.id.layout_text1_2, "field 'layouttext1_2' and method 'onClick'");
+        target.layouttext1_2 = Utils.castView(view, R.id.layout_text1_2, "field 'layouttext1_2'", TextVerticalWrapcontent2Layout.class);
         layouttext1_2View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.layout_text1_3, "field 'layouttext1_3' and method 'onClick'");
-        target.layouttext1_3 = f_2.castView(view, R.id.layout_text1_3, "field 'layouttext1_3'", TextVerticalWrapcontent2Layout.class);
+        view = Utils.findRequiredView(source, R.id.layout_text1_3, "field 'layouttext1_3' and method 'onClick'");
+        target.layouttext1_3 = Utils.castView(view, R.id.layout_text1_3, "field 'layouttext1_3'", TextVerticalWrapcontent2Layout.class);
         layouttext1_3View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.layout_text2_1, "field 'layouttext2_1' and method 'onClick'");
-        target.layouttext2_1 = f_2.castView(view, R.id.layout_text2_1, "field 'layouttext2_1'", TextVerticalWrapcontent2Layout.class);
+        view = Utils.findRequiredView(source, R.id.layout_text2_1, "field 'layouttext2_1' and method 'onClick'");
+        target.layouttext2_1 = Utils.castView(view, R.id.layout_text2_1, "field 'layouttext2_1'", TextVerticalWrapcontent2Layout.class);
         layouttext2_1View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.layout_text2_2, "field 'layouttext2_2' and method 'onClick'");
-        target.layouttext2_2 = f_2.castView(view, R.id.layout_text2_2, "field 'layouttext2_2'", TextVerticalWrapcontent2Layout.class);
+        view = Utils.findRequiredView(source, R.id.layout_text2_2, "field 'layouttext2_2' and method 'onClick'");
+        target.layouttext2_2 = Utils.castView(view, R.id.layout_text2_2, "field 'layouttext2_2'", TextVerticalWrapcontent2Layout.class);
         layouttext2_2View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.layout_text2_3, "field 'layouttext2_3' and method 'onClick'");
-        target.layouttext2_3 = f_2.castView(view, R.id.layout_text2_3, "field 'layouttext2_3'", TextVerticalWrapcontent2Layout.class);
+        view = Utils.findRequiredView(source, R.id.layout_text2_3, "field 'layouttext2_3' and method 'onClick'");
+        target.layouttext2_3 = Utils.castView(view, R.id.layout_text2_3, "field 'layouttext2_3'", TextVerticalWrapcontent2Layout.class);
         layouttext2_3View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.layout_text3_1, "field 'layouttext3_1' and method 'onClick'");
-        target.layouttext3_1 = f_2.castView(view, R.id.layout_text3_1, "field 'layouttext3_1'", TextVerticalWrapcontent2Layout.class);
+        view = Utils.findRequiredView(source, R.id.layout_text3_1, "field 'layouttext3_1' and method 'onClick'");
+        target.layouttext3_1 = Utils.castView(view, R.id.layout_text3_1, "field 'layouttext3_1'", TextVerticalWrapcontent2Layout.class);
         layouttext3_1View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.layout_text3_2, "field 'layouttext3_2' and method 'onClick'");
-        target.layouttext3_2 = f_2.castView(view, R.id.layout_text3_2, "field 'layouttext3_2'", TextVerticalWrapcontent2Layout.class);
+        view = Utils.findRequiredView(source, R.id.layout_text3_2, "field 'layouttext3_2' and method 'onClick'");
+        target.layouttext3_2 = Utils.castView(view, R.id.layout_text3_2, "field 'layouttext3_2'", TextVerticalWrapcontent2Layout.class);
         layouttext3_2View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.layout_text3_3, "field 'layouttext3_3' and method 'onClick'");
-        target.layouttext3_3 = f_2.castView(view, R.id.layout_text3_3, "field 'layouttext3_3'", TextVerticalWrapcontent2Layout.class);
+        view = Utils.findRequiredView(source, R.id.layout_text3_3, "field 'layouttext3_3' and method 'onClick'");
+        target.layouttext3_3 = Utils.castView(view, R.id.layout_text3_3, "field 'layouttext3_3'", TextVerticalWrapcontent2Layout.class);
         layouttext3_3View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

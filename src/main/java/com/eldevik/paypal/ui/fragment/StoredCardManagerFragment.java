@@ -41,9 +41,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import nc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import qc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Stored-card records screen. It has a list with pull-to-refresh, a phone search bar that swaps
@@ -117,7 +117,7 @@ public class StoredCardManagerFragment extends AppBaseFragment {
 		// with the same instance.
 		mRecyclerView.setAdapter(adapter = new MyBaseQuickAdapter<String>(R.layout.item_stored_card_record) {
 			@Override
-			public void I(BaseViewHolder holder, String bean) {
+			public void convert(BaseViewHolder holder, String bean) {
 
 				// Texts are reset on every bind because holders are recycled and would otherwise
 				// show an earlier row's values.
@@ -144,9 +144,9 @@ public class StoredCardManagerFragment extends AppBaseFragment {
 		//不允许加载更多
 		mRefreshLayout.setEnableLoadMore(false);
 		//下拉刷新
-		mRefreshLayout.setOnRefreshListener(new g_2() {
+		mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public void onRefresh(f_2 refreshlayout) {
+			public void onRefresh(RefreshLayout refreshlayout) {
 				// Pull-to-refresh always restarts from page 1.
 				refreshCards(true);
 			}

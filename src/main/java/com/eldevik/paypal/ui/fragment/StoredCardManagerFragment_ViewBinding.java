@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.common.service.ui.widget.MyRefreshLayout;
 import com.eldevik.paypal.R;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class StoredCardManagerFragment_ViewBinding implements Unbinder {
     private StoredCardManagerFragment target;
@@ -42,54 +42,54 @@ public class StoredCardManagerFragment_ViewBinding implements Unbinder {
     @UiThread
     public StoredCardManagerFragment_ViewBinding(final StoredCardManagerFragment target, View source) {
         this.target = target;
-        target.mRecyclerView = f_2.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mNoDataIv = f_2.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
-        target.mNoDataText = f_2.findRequiredViewAsType(source, R.id.no_data_text, "field 'mNoDataText'", TextView.class);
-        target.mNoDataLl = f_2.findRequiredViewAsType(source, R.id.no_data_ll, "field 'mNoDataLl'", LinearLayout.class);
-        target.mLoadingIv = f_2.findRequiredViewAsType(source, R.id.loading_iv, "field 'mLoadingIv'", ImageView.class);
-        target.mNoSearchDataRl = f_2.findRequiredViewAsType(source, R.id.no_search_data_rl, "field 'mNoSearchDataRl'", RelativeLayout.class);
-        target.mRefreshLayout = f_2.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", MyRefreshLayout.class);
-        target.layoutSearchAll = f_2.findRequiredViewAsType(source, R.id.layout_search_all, "field 'layoutSearchAll'", LinearLayout.class);
-        target.layoutPhone = f_2.findRequiredViewAsType(source, R.id.layout_search_phone, "field 'layoutPhone'", LinearLayout.class);
-        target.layoutButton = f_2.findRequiredViewAsType(source, R.id.layout_button, "field 'layoutButton'", LinearLayout.class);
-        target.edtPhone = f_2.findRequiredViewAsType(source, R.id.edt_phone, "field 'edtPhone'", EditText.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
+        target.mNoDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'mNoDataText'", TextView.class);
+        target.mNoDataLl = Utils.findRequiredViewAsType(source, R.id.no_data_ll, "field 'mNoDataLl'", LinearLayout.class);
+        target.mLoadingIv = Utils.findRequiredViewAsType(source, R.id.loading_iv, "field 'mLoadingIv'", ImageView.class);
+        target.mNoSearchDataRl = Utils.findRequiredViewAsType(source, R.id.no_search_data_rl, "field 'mNoSearchDataRl'", RelativeLayout.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", MyRefreshLayout.class);
+        target.layoutSearchAll = Utils.findRequiredViewAsType(source, R.id.layout_search_all, "field 'layoutSearchAll'", LinearLayout.class);
+        target.layoutPhone = Utils.findRequiredViewAsType(source, R.id.layout_search_phone, "field 'layoutPhone'", LinearLayout.class);
+        target.layoutButton = Utils.findRequiredViewAsType(source, R.id.layout_button, "field 'layoutButton'", LinearLayout.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edt_phone, "field 'edtPhone'", EditText.class);
         View view;
         // Bound for the click handler only. Nothing is assigned to the target for this view.
-        view = f_2.findRequiredView(source, R.id.layout_search, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_search, "method 'onClick'");
         searchLayoutView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.layout_scan, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_scan, "method 'onClick'");
         scanLayoutView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
         cancelButtonView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
         submitButtonView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = f_2.findRequiredView(source, R.id.btn_submit2, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_submit2, "method 'onClick'");
         submitButton2View = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

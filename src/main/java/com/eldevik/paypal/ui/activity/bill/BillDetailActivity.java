@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,9 +27,9 @@ import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 import com.eldevik.paypal.widget.TextRightLinearLayout;
 import com.eldevik.paypal.widget.TexttextLinearLayout;
 
-import utils.ClickUtils;
-import utils.EventMessage;
-import utils.StringUtils;
+import util.ClickUtils;
+import util.EventMessage;
+import util.StringUtils;
 
 import dialog.LoadingDialogUtils;
 
@@ -157,7 +157,7 @@ public class BillDetailActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return "交易详情";
     }
 
@@ -174,7 +174,7 @@ public class BillDetailActivity extends AppBaseToolbarActivity {
         recyclerViewCard.setLayoutManager(new LinearLayoutManager(mActivity));
         discountAdapter = new MyBaseQuickAdapter<KeyValueBean>(R.layout.item_bill_detail_message_record) {
             @Override
-            public void bindItem(BaseViewHolder helper, KeyValueBean item) {
+            public void convert(BaseViewHolder helper, KeyValueBean item) {
                 TextView tvText1 = helper.getView(R.id.tv_text1);
                 TextView tvText2 = helper.getView(R.id.tv_text2);
                 tvText1.setText(item.title);
@@ -187,7 +187,7 @@ public class BillDetailActivity extends AppBaseToolbarActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         messageAdapter = new MyBaseQuickAdapter<KeyValueBean>(R.layout.item_bill_detail_message_record) {
             @Override
-            public void bindItem(BaseViewHolder helper, KeyValueBean item) {
+            public void convert(BaseViewHolder helper, KeyValueBean item) {
                 TextView tvText1 = helper.getView(R.id.tv_text1);
                 TextView tvText2 = helper.getView(R.id.tv_text2);
 
@@ -220,7 +220,7 @@ public class BillDetailActivity extends AppBaseToolbarActivity {
         payAdapter = new MyBaseQuickAdapter<PayBean>(R.layout.item_bill_detail_message_pay_record) {
 
             @Override
-            public void bindItem(BaseViewHolder helper, PayBean item) {
+            public void convert(BaseViewHolder helper, PayBean item) {
 
                 RecyclerView recyclerViewPay = helper.getView(R.id.recycle_pay);
                 recyclerViewPay.setLayoutManager(new LinearLayoutManager(BillDetailActivity.this.mActivity));
@@ -229,7 +229,7 @@ public class BillDetailActivity extends AppBaseToolbarActivity {
                 recyclerViewPay.setNestedScrollingEnabled(false);
                 MyBaseQuickAdapter<KeyValueBean> payItemAdapter = new MyBaseQuickAdapter<KeyValueBean>(R.layout.item_bill_detail_message_record) {
                     @Override
-                    public void bindItem(BaseViewHolder helper, KeyValueBean item) {
+                    public void convert(BaseViewHolder helper, KeyValueBean item) {
                         TextView tvText1 = helper.getView(R.id.tv_text1);
                         TextView tvText2 = helper.getView(R.id.tv_text2);
                         tvText1.setText(item.title);

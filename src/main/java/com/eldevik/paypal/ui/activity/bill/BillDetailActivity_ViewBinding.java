@@ -38,19 +38,19 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
         View view;
         // Each lookup throws if the id is missing or the view has another type, so the layout must
         // contain all of these views.
-        target.ivPayResult = Utils.findRequiredViewAsType(source, R.ViewIds.iv_pay_result, "field 'ivPayResult'", ImageView.class);
-        target.tvPayResult = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pay_result, "field 'tvPayResult'", TextView.class);
-        target.tvPayResult2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pay_result2, "field 'tvPayResult2'", TextView.class);
-        target.tvPayAccount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pay_account, "field 'tvPayAccount'", TextView.class);
-        target.layoutScene = Utils.findRequiredViewAsType(source, R.ViewIds.layout_scene, "field 'layoutScene'", TexttextLinearLayout.class);
-        target.layoutBillAccount = Utils.findRequiredViewAsType(source, R.ViewIds.layout_account, "field 'layoutBillAccount'", TexttextLinearLayout.class);
-        target.layoutCardNumber = Utils.findRequiredViewAsType(source, R.ViewIds.layout_card_number, "field 'layoutCardNumber'", TexttextLinearLayout.class);
-        target.layoutDiscount = Utils.findRequiredViewAsType(source, R.ViewIds.layout_discount, "field 'layoutDiscount'", TexttextLinearLayout.class);
-        target.recyclerViewCard = Utils.findRequiredViewAsType(source, R.ViewIds.recycleCard, "field 'recyclerViewCard'", RecyclerView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycle, "field 'recyclerView'", RecyclerView.class);
-        target.recyclerViewTk = Utils.findRequiredViewAsType(source, R.ViewIds.recycle_tuikuan, "field 'recyclerViewTk'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.layout_text, "field 'layoutText' and method 'onClick'");
-        target.layoutText = Utils.castView(view, R.ViewIds.layout_text, "field 'layoutText'", TextRightLinearLayout.class);
+        target.ivPayResult = Utils.findRequiredViewAsType(source, R.id.iv_pay_result, "field 'ivPayResult'", ImageView.class);
+        target.tvPayResult = Utils.findRequiredViewAsType(source, R.id.tv_pay_result, "field 'tvPayResult'", TextView.class);
+        target.tvPayResult2 = Utils.findRequiredViewAsType(source, R.id.tv_pay_result2, "field 'tvPayResult2'", TextView.class);
+        target.tvPayAccount = Utils.findRequiredViewAsType(source, R.id.tv_pay_account, "field 'tvPayAccount'", TextView.class);
+        target.layoutScene = Utils.findRequiredViewAsType(source, R.id.layout_scene, "field 'layoutScene'", TexttextLinearLayout.class);
+        target.layoutBillAccount = Utils.findRequiredViewAsType(source, R.id.layout_account, "field 'layoutBillAccount'", TexttextLinearLayout.class);
+        target.layoutCardNumber = Utils.findRequiredViewAsType(source, R.id.layout_card_number, "field 'layoutCardNumber'", TexttextLinearLayout.class);
+        target.layoutDiscount = Utils.findRequiredViewAsType(source, R.id.layout_discount, "field 'layoutDiscount'", TexttextLinearLayout.class);
+        target.recyclerViewCard = Utils.findRequiredViewAsType(source, R.id.recycleCard, "field 'recyclerViewCard'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerViewTk = Utils.findRequiredViewAsType(source, R.id.recycle_tuikuan, "field 'recyclerViewTk'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.layout_text, "field 'layoutText' and method 'onClick'");
+        target.layoutText = Utils.castView(view, R.id.layout_text, "field 'layoutText'", TextRightLinearLayout.class);
         // Kept so that unbind can remove the click listener from this view.
         layoutTextView = view;
         // The debouncing listener ignores clicks that arrive right after one has just been

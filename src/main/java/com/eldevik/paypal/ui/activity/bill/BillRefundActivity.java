@@ -94,7 +94,7 @@ public class BillRefundActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return "退款";
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import net.ApiCallback;
+import callback.ApiCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldevik.paypal.R;
@@ -23,7 +23,7 @@ import com.eldevik.paypal.bean.QueryTradeBean;
 import com.eldevik.paypal.bean.RefundQueryTradeBean;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import util.ClickUtils;
 import util.EventMessage;
@@ -313,7 +313,7 @@ public class BillRefundResultActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment getContentFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's fields and click handlers by view id. The required lookups throw if a view

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.OnClick;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -45,9 +45,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import nc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import qc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.config.Navigator;
 
@@ -78,7 +78,7 @@ public class BusinessOrderActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return "业务订单";
     }
 
@@ -279,9 +279,9 @@ public class BusinessOrderActivity extends AppBaseToolbarActivity {
         // Pull-up loading on the refresh layout is off, and further loading goes through the
         // adapter's load-more listener.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadOrders(true);
             }
         });

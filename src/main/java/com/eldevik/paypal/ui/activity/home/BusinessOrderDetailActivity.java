@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import nc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import qc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 商家明细界面
@@ -96,9 +96,9 @@ public class BusinessOrderDetailActivity extends AppBaseToolbarActivity {
         // The refresh layout's own load-more stays off, so pull-to-refresh only ever reloads from
         // page 1.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadOrders(true);
             }
         });

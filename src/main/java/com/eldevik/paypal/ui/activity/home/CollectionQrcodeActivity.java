@@ -154,11 +154,11 @@ public class CollectionQrcodeActivity extends AppBaseToolbarActivity {
 		return R.layout.activity_collection_qrcode;
 	}
 
-	@Override public String getTopTitle() {
+	@Override public String getToolbarTitle() {
 		return "收款二维码";
 	}
 
-	@Override public Fragment getTopFragment() {
+	@Override public Fragment getFragment() {
 		return null;
 	}
 
@@ -168,7 +168,7 @@ public class CollectionQrcodeActivity extends AppBaseToolbarActivity {
 		}
 	}
 
-	@Override public void initViews(Bundle savedInstanceState, View contentView) {
+	@Override public void initView(Bundle savedInstanceState, View contentView) {
 		tvAccount.setText(str2Double2(account));
 		setRightIcon(R.mipmap.scan_icon, new View.OnClickListener() {
 			@Override public void onClick(View v) {

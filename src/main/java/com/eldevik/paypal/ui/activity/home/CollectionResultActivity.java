@@ -57,15 +57,15 @@ public class CollectionResultActivity extends AppBaseToolbarActivity {
 		return R.layout.activity_collection_result;
 	}
 
-	@Override public String getTopTitle() {
+	@Override public String getToolbarTitle() {
 		return "收款";
 	}
 
-	@Override public Fragment getTopFragment() {
+	@Override public Fragment getFragment() {
 		return null;
 	}
 
-	@Override public void initViews(Bundle savedInstanceState, View contentView) {
+	@Override public void initView(Bundle savedInstanceState, View contentView) {
 		if (null != tradeBean) {
 			// State 1 is success and any other state shows failure. A null bean leaves the layout
 			// defaults.

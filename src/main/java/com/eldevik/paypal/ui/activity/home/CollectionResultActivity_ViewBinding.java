@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CollectionResultActivity's view fields and its two click handlers to a view tree. unbind()
@@ -37,26 +37,26 @@ public class CollectionResultActivity_ViewBinding implements Unbinder {
   public CollectionResultActivity_ViewBinding(final CollectionResultActivity target, View source) {
     this.activity = target;
 
-    target.ivPayResult = ViewFinder.findRequiredViewAsType(source, R.id.iv_pay_result, "field 'ivPayResult'", ImageView.class);
-    target.tvPayResult = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_result, "field 'tvPayResult'", TextView.class);
-    target.tvPayAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'tvPayAmount'", TextView.class);
-    target.tvOrderAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_amount, "field 'tvOrderAmount'", TextView.class);
-    target.tvAcOrderAmount = ViewFinder.findRequiredViewAsType(source, R.id.tv_ac_order_amount, "field 'tvAcOrderAmount'", TextView.class);
+    target.ivPayResult = Utils.findRequiredViewAsType(source, R.id.iv_pay_result, "field 'ivPayResult'", ImageView.class);
+    target.tvPayResult = Utils.findRequiredViewAsType(source, R.id.tv_pay_result, "field 'tvPayResult'", TextView.class);
+    target.tvPayAmount = Utils.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'tvPayAmount'", TextView.class);
+    target.tvOrderAmount = Utils.findRequiredViewAsType(source, R.id.tv_order_amount, "field 'tvOrderAmount'", TextView.class);
+    target.tvAcOrderAmount = Utils.findRequiredViewAsType(source, R.id.tv_ac_order_amount, "field 'tvAcOrderAmount'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btn_continue_pay, "field 'btnContainuePay' and method 'onClick'");
-    target.btnContainuePay = ViewFinder.castView(view, R.id.btn_continue_pay, "field 'btnContainuePay'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_continue_pay, "field 'btnContainuePay' and method 'onClick'");
+    target.btnContainuePay = Utils.castView(view, R.id.btn_continue_pay, "field 'btnContainuePay'", Button.class);
     continuePayView = view;
     // Both buttons call the same target.onClick, so the activity must tell them apart by the
     // clicked view.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'onClick'");
     searchView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -37,7 +37,7 @@ public class MerchantTransactionRecordsActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment getContentFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package com.eldevik.paypal.ui.activity.home;
 
-import a5.h_2;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -54,18 +54,18 @@ import com.eldevik.paypal.widget.TextVerticalWrapcontentLayout;
 
 import app.config.Navigator;
 
-import nc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
-import qc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import tools.ClickUtils;
-import tools.StringUtils;
+import util.ClickUtils;
+import util.StringUtils;
 
 import utils.DateUtils;
 
-import v4.b_2;
+import com.github.mikephil.charting.animation.Easing;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -183,7 +183,7 @@ public class StatisticsActivity extends AppBaseToolbarActivity {
     private String currDate;
 
     @Override
-    public Fragment getHeaderFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -193,12 +193,12 @@ public class StatisticsActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return "统计";
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState, View mRootView) {
+    public void initView(Bundle savedInstanceState, View mRootView) {
         // `initTimeConfig` must run before `initRadioGroup`, which compares against `currentYear`,
         // `currentMonth` and `currentDay`.
         initTimeConfig();
@@ -245,9 +245,9 @@ public class StatisticsActivity extends AppBaseToolbarActivity {
      */
     private void initRefreshLayout() {
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -478,7 +478,7 @@ public class StatisticsActivity extends AppBaseToolbarActivity {
         Legend l = chart.getLegend();
         l.setEnabled(false);
         chart.setScaleEnabled(false);
-        new h_2();
+        new IndexAxisValueFormatter();
         chart.animateY(animDuration);
         chart.setHighlightPerTapEnabled(highlightEnabled);
     }
@@ -566,7 +566,7 @@ public class StatisticsActivity extends AppBaseToolbarActivity {
         chart.setRotationEnabled(false);
         chart.setHighlightPerTapEnabled(highlightEnabled);
         chart.setOnChartValueSelectedListener(null);
-        chart.animateY(animDuration, b_2.e);
+        chart.animateY(animDuration, Easing.EaseInOutQuad);
         Legend l = chart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
@@ -1080,7 +1080,7 @@ public class StatisticsActivity extends AppBaseToolbarActivity {
                     screenBeans.add(new ScreenInfoBean.ScreenBean("银行卡", "BANK_CARD", false));
                     screenBeans.add(new ScreenInfoBean.ScreenBean("数字人民币", "ECNY", false));
                     list.add(new ScreenInfoBean("收款方式", false, 3, screenBeans));
-                    StatisticsManageWindow.show(activity, radioGroup, list, new StatisticsManageWindow.SureListener() {
+                    StatisticsManageWindow.show(activity, radioGroup, list, new StatisticsManageWindow.PopupListener() {
                         @Override
                         public void onSure(ArrayList<ScreenInfoBean> list) {
                             if (list != null && list.size() > 0) {

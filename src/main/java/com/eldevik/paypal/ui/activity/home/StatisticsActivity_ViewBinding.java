@@ -20,8 +20,8 @@ import com.eldevik.paypal.R;
 import com.eldevik.paypal.widget.TextIconCenterLinearlayout;
 import com.eldevik.paypal.widget.TextVerticalWrapcontentLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds StatisticsActivity's summary, comparison and chart views to its fields and routes five
@@ -50,27 +50,27 @@ public class StatisticsActivity_ViewBinding implements Unbinder {
   public StatisticsActivity_ViewBinding(final StatisticsActivity target, View source) {
     this.activity = target;
 
-    target.radioGroup = ViewFinder.findRequiredViewAsType(source, R.id.rgroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.rgroup, "field 'radioGroup'", RadioGroup.class);
     // Only rbtn1 gets its own field. Any other buttons in rgroup are reachable only through
     // radioGroup.
-    target.radioButton = ViewFinder.findRequiredViewAsType(source, R.id.rbtn1, "field 'radioButton'", RadioButton.class);
-    target.layoutTotalTop = ViewFinder.findRequiredViewAsType(source, R.id.layout_total_top, "field 'layoutTotalTop'", LinearLayout.class);
-    target.tvCalendar = ViewFinder.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
+    target.radioButton = Utils.findRequiredViewAsType(source, R.id.rbtn1, "field 'radioButton'", RadioButton.class);
+    target.layoutTotalTop = Utils.findRequiredViewAsType(source, R.id.layout_total_top, "field 'layoutTotalTop'", LinearLayout.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
     // These three fields are typed TextVerticalWrapcontentLayout, not TextView. Code filling them
     // must use that widget rather than a TextView setter.
-    target.tvTextShishou = ViewFinder.findRequiredViewAsType(source, R.id.text_shishou, "field 'tvTextShishou'", TextVerticalWrapcontentLayout.class);
-    target.tvTextTuikuan = ViewFinder.findRequiredViewAsType(source, R.id.text_tuikaun, "field 'tvTextTuikuan'", TextVerticalWrapcontentLayout.class);
-    target.tvTextDaozhang = ViewFinder.findRequiredViewAsType(source, R.id.text_daozhang, "field 'tvTextDaozhang'", TextVerticalWrapcontentLayout.class);
-    target.layoutShouruZoushi = ViewFinder.findRequiredViewAsType(source, R.id.layout_shouru_zoushi, "field 'layoutShouruZoushi'", LinearLayout.class);
+    target.tvTextShishou = Utils.findRequiredViewAsType(source, R.id.text_shishou, "field 'tvTextShishou'", TextVerticalWrapcontentLayout.class);
+    target.tvTextTuikuan = Utils.findRequiredViewAsType(source, R.id.text_tuikaun, "field 'tvTextTuikuan'", TextVerticalWrapcontentLayout.class);
+    target.tvTextDaozhang = Utils.findRequiredViewAsType(source, R.id.text_daozhang, "field 'tvTextDaozhang'", TextVerticalWrapcontentLayout.class);
+    target.layoutShouruZoushi = Utils.findRequiredViewAsType(source, R.id.layout_shouru_zoushi, "field 'layoutShouruZoushi'", LinearLayout.class);
     View view;
     // One view serves as both a field and a click source. The id here and in castView below must
     // stay the same.
-    view = ViewFinder.findRequiredView(source, R.id.layout_shouqi, "field 'textLayoutSq' and method 'onClick'");
-    target.textLayoutSq = ViewFinder.castView(view, R.id.layout_shouqi, "field 'textLayoutSq'", TextIconCenterLinearlayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_shouqi, "field 'textLayoutSq' and method 'onClick'");
+    target.textLayoutSq = Utils.castView(view, R.id.layout_shouqi, "field 'textLayoutSq'", TextIconCenterLinearlayout.class);
     // Kept apart from target.textLayoutSq because unbind() nulls the activity's fields before it
     // clears the listeners.
     shouqiView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // All five click sources share target.onClick, so the activity must branch on the clicked
@@ -78,37 +78,37 @@ public class StatisticsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_zhankai, "field 'textLayoutZk' and method 'onClick'");
-    target.textLayoutZk = ViewFinder.castView(view, R.id.layout_zhankai, "field 'textLayoutZk'", TextIconCenterLinearlayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_zhankai, "field 'textLayoutZk' and method 'onClick'");
+    target.textLayoutZk = Utils.castView(view, R.id.layout_zhankai, "field 'textLayoutZk'", TextIconCenterLinearlayout.class);
     zhankaiView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvZoushiRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_zoushi_remark, "field 'tvZoushiRemark'", TextView.class);
-    target.tvZoushiJiaoyi = ViewFinder.findRequiredViewAsType(source, R.id.tv_zoushi_jiaoyi, "field 'tvZoushiJiaoyi'", TextView.class);
-    target.tvZoushiShishou = ViewFinder.findRequiredViewAsType(source, R.id.tv_zoushi_shishou, "field 'tvZoushiShishou'", TextView.class);
-    target.layoutShouruDuibi = ViewFinder.findRequiredViewAsType(source, R.id.layout_shouru_duibi, "field 'layoutShouruDuibi'", LinearLayout.class);
-    target.tvDuibiRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_duibi_remark, "field 'tvDuibiRemark'", TextView.class);
-    target.ivDuibiImage = ViewFinder.findRequiredViewAsType(source, R.id.iv_duibi_img, "field 'ivDuibiImage'", ImageView.class);
-    target.tvDuibiMoney = ViewFinder.findRequiredViewAsType(source, R.id.tv_duibi_money, "field 'tvDuibiMoney'", TextView.class);
-    target.layoutGukeDuibi = ViewFinder.findRequiredViewAsType(source, R.id.layout_guke_duibi, "field 'layoutGukeDuibi'", LinearLayout.class);
-    target.tvGukeRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_guke_remark, "field 'tvGukeRemark'", TextView.class);
-    target.ivGukeImage = ViewFinder.findRequiredViewAsType(source, R.id.iv_guke_image, "field 'ivGukeImage'", ImageView.class);
-    target.tvGukeNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_guke_number, "field 'tvGukeNumber'", TextView.class);
-    target.horizontalBarChart = ViewFinder.findRequiredViewAsType(source, R.id.horizontal_barchart, "field 'horizontalBarChart'", HorizontalBarChart.class);
-    target.layotuShoukuanFnagshi = ViewFinder.findRequiredViewAsType(source, R.id.layout_shoukuan_fangshi, "field 'layotuShoukuanFnagshi'", LinearLayout.class);
-    target.layoutDataEmpty = ViewFinder.findRequiredViewAsType(source, R.id.layout_data_empty, "field 'layoutDataEmpty'", LinearLayout.class);
-    target.barChart2 = ViewFinder.findRequiredViewAsType(source, R.id.barchart2, "field 'barChart2'", BarChart.class);
-    target.barChart = ViewFinder.findRequiredViewAsType(source, R.id.barchart, "field 'barChart'", BarChart.class);
-    target.pieChart = ViewFinder.findRequiredViewAsType(source, R.id.piechart, "field 'pieChart'", PieChart.class);
-    target.lineChart = ViewFinder.findRequiredViewAsType(source, R.id.linechart, "field 'lineChart'", LineChart.class);
-    view = ViewFinder.findRequiredView(source, R.id.layout_more, "field 'textLayoutMore' and method 'onClick'");
-    target.textLayoutMore = ViewFinder.castView(view, R.id.layout_more, "field 'textLayoutMore'", TextIconCenterLinearlayout.class);
+    target.tvZoushiRemark = Utils.findRequiredViewAsType(source, R.id.tv_zoushi_remark, "field 'tvZoushiRemark'", TextView.class);
+    target.tvZoushiJiaoyi = Utils.findRequiredViewAsType(source, R.id.tv_zoushi_jiaoyi, "field 'tvZoushiJiaoyi'", TextView.class);
+    target.tvZoushiShishou = Utils.findRequiredViewAsType(source, R.id.tv_zoushi_shishou, "field 'tvZoushiShishou'", TextView.class);
+    target.layoutShouruDuibi = Utils.findRequiredViewAsType(source, R.id.layout_shouru_duibi, "field 'layoutShouruDuibi'", LinearLayout.class);
+    target.tvDuibiRemark = Utils.findRequiredViewAsType(source, R.id.tv_duibi_remark, "field 'tvDuibiRemark'", TextView.class);
+    target.ivDuibiImage = Utils.findRequiredViewAsType(source, R.id.iv_duibi_img, "field 'ivDuibiImage'", ImageView.class);
+    target.tvDuibiMoney = Utils.findRequiredViewAsType(source, R.id.tv_duibi_money, "field 'tvDuibiMoney'", TextView.class);
+    target.layoutGukeDuibi = Utils.findRequiredViewAsType(source, R.id.layout_guke_duibi, "field 'layoutGukeDuibi'", LinearLayout.class);
+    target.tvGukeRemark = Utils.findRequiredViewAsType(source, R.id.tv_guke_remark, "field 'tvGukeRemark'", TextView.class);
+    target.ivGukeImage = Utils.findRequiredViewAsType(source, R.id.iv_guke_image, "field 'ivGukeImage'", ImageView.class);
+    target.tvGukeNumber = Utils.findRequiredViewAsType(source, R.id.tv_guke_number, "field 'tvGukeNumber'", TextView.class);
+    target.horizontalBarChart = Utils.findRequiredViewAsType(source, R.id.horizontal_barchart, "field 'horizontalBarChart'", HorizontalBarChart.class);
+    target.layotuShoukuanFnagshi = Utils.findRequiredViewAsType(source, R.id.layout_shoukuan_fangshi, "field 'layotuShoukuanFnagshi'", LinearLayout.class);
+    target.layoutDataEmpty = Utils.findRequiredViewAsType(source, R.id.layout_data_empty, "field 'layoutDataEmpty'", LinearLayout.class);
+    target.barChart2 = Utils.findRequiredViewAsType(source, R.id.barchart2, "field 'barChart2'", BarChart.class);
+    target.barChart = Utils.findRequiredViewAsType(source, R.id.barchart, "field 'barChart'", BarChart.class);
+    target.pieChart = Utils.findRequiredViewAsType(source, R.id.piechart, "field 'pieChart'", PieChart.class);
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.linechart, "field 'lineChart'", LineChart.class);
+    view = Utils.findRequiredView(source, R.id.layout_more, "field 'textLayoutMore' and method 'onClick'");
+    target.textLayoutMore = Utils.castView(view, R.id.layout_more, "field 'textLayoutMore'", TextIconCenterLinearlayout.class);
     moreView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -116,17 +116,17 @@ public class StatisticsActivity_ViewBinding implements Unbinder {
     });
     // layout_calendar and tv_screen have no field in the activity. calendarView and screenView are
     // the only references that let unbind() detach their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.layout_calendar, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_calendar, "method 'onClick'");
     calendarView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_screen, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_screen, "method 'onClick'");
     screenView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -25,10 +25,10 @@ import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 import com.eldevik.paypal.widget.TextVerticalWrapcontentLayout;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import utils.StringUtils;
-import utils.LoadingUtils;
-import utils.ClickUtils;
-import utils.DensityUtils;
+import util.StringUtils;
+import util.LoadingUtils;
+import util.ClickUtils;
+import util.DensityUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -38,13 +38,13 @@ import java.util.Map;
 
 import dialog.LoadingDialogUtils;
 
-import qc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.PrincipalApi;
 
 import callback.ApiCallback;
 
-import nc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 账单明细：数据分页加载，按日期分组显示，并显示笔数与金额
@@ -327,9 +327,9 @@ public class StatisticsBillDetailActivity extends AppBaseToolbarActivity {
         }, recyclerView);
 
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadBills(true);
             }
         });

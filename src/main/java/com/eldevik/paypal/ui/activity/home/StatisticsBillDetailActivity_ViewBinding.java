@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.widget.TextVerticalWrapcontentLayout;
 
-import e.f_2;
+import butterknife.internal.Utils;
 
 public class StatisticsBillDetailActivity_ViewBinding implements Unbinder {
   private StatisticsBillDetailActivity target;
@@ -26,9 +26,9 @@ public class StatisticsBillDetailActivity_ViewBinding implements Unbinder {
   public StatisticsBillDetailActivity_ViewBinding(StatisticsBillDetailActivity target, View source) {
     this.target = target;
 
-    target.tvTime = f_2.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.mTextPayBishu = f_2.findRequiredViewAsType(source, R.id.text_pay_bishu, "field 'mTextPayBishu'", TextVerticalWrapcontentLayout.class);
-    target.mTextPayAccount = f_2.findRequiredViewAsType(source, R.id.text_pay_account, "field 'mTextPayAccount'", TextVerticalWrapcontentLayout.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.mTextPayBishu = Utils.findRequiredViewAsType(source, R.id.text_pay_bishu, "field 'mTextPayBishu'", TextVerticalWrapcontentLayout.class);
+    target.mTextPayAccount = Utils.findRequiredViewAsType(source, R.id.text_pay_account, "field 'mTextPayAccount'", TextVerticalWrapcontentLayout.class);
   }
 
   @Override

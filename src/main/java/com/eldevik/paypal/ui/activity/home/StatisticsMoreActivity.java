@@ -80,7 +80,7 @@ public class StatisticsMoreActivity extends AppBaseToolbarActivity {
 
 
     @Override
-    public int bindLayout() {
+    public int getLayoutId() {
         return R.layout.activity_statistics_more;
     }
 
@@ -101,7 +101,7 @@ public class StatisticsMoreActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment getContentFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

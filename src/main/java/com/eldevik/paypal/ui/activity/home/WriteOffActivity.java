@@ -63,7 +63,7 @@ public class WriteOffActivity extends AppBaseToolbarActivity {
     private MyBaseQuickAdapter<WriteOffStepBean> adapter;
 
     @Override
-    public int bindLayout() {
+    public int getLayoutId() {
         return R.layout.activity_write_off;
     }
 
@@ -73,7 +73,7 @@ public class WriteOffActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment getContentFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

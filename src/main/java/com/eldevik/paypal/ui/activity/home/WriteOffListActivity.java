@@ -43,9 +43,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.config.Navigator;
 
@@ -426,7 +426,7 @@ public class WriteOffListActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return "核销记录";
     }
 

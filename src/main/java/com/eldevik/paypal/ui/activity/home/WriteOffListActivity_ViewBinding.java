@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WriteOffListActivity_ViewBinding implements Unbinder {
   private WriteOffListActivity target;
@@ -28,8 +28,8 @@ public class WriteOffListActivity_ViewBinding implements Unbinder {
 
     // These are required bindings: a missing id or wrong type fails here instead of leaving the
     // field null.
-    target.radioGroup = ViewFinder.findRequiredViewAsType(source, R.id.rgroup, "field 'radioGroup'", RadioGroup.class);
-    target.radioButton = ViewFinder.findRequiredViewAsType(source, R.id.rbtn1, "field 'radioButton'", RadioButton.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.rgroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioButton = Utils.findRequiredViewAsType(source, R.id.rbtn1, "field 'radioButton'", RadioButton.class);
   }
 
   @Override

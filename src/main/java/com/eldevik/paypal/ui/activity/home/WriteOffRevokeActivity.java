@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import http.ApiCallback;
+import callback.ApiCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldevik.paypal.R;
@@ -21,7 +21,7 @@ import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 import com.eldevik.paypal.ui.dialog.WriteoffnewsDialogFragment;
 import com.eldevik.paypal.widget.TexttextLeftLinearLayout;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import util.EventMessage;
 import util.ClickUtils;
@@ -96,7 +96,7 @@ public class WriteOffRevokeActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment getContentFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

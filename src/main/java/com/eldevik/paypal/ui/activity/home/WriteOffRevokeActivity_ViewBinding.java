@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.widget.TexttextLeftLinearLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and the submit click, and clears them all on unbind.
@@ -36,29 +36,29 @@ public class WriteOffRevokeActivity_ViewBinding implements Unbinder {
 
     View view;
     // The quoted text names the field that each lookup fills.
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_ticket_name, "field 'tvName'", TextView.class);
-    target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_ticket_type, "field 'tvType'", TextView.class);
-    target.tvRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_ticket_remakr, "field 'tvRemark'", TextView.class);
-    target.layoutRevokeLayout = ViewFinder.findRequiredViewAsType(source, R.id.layout_revoke_layout, "field 'layoutRevokeLayout'", LinearLayout.class);
-    target.layoutRevokeRemark = ViewFinder.findRequiredViewAsType(source, R.id.layout_revoke_remark, "field 'layoutRevokeRemark'", LinearLayout.class);
-    target.layoutRevokeBtn = ViewFinder.findRequiredViewAsType(source, R.id.layout_submit, "field 'layoutRevokeBtn'", LinearLayout.class);
-    target.layoutText1 = ViewFinder.findRequiredViewAsType(source, R.id.layout_text_text1, "field 'layoutText1'", TexttextLeftLinearLayout.class);
-    target.layoutText2 = ViewFinder.findRequiredViewAsType(source, R.id.layout_text_text2, "field 'layoutText2'", TexttextLeftLinearLayout.class);
-    target.layoutText3 = ViewFinder.findRequiredViewAsType(source, R.id.layout_text_text3, "field 'layoutText3'", TexttextLeftLinearLayout.class);
-    target.layoutText4 = ViewFinder.findRequiredViewAsType(source, R.id.layout_text_text4, "field 'layoutText4'", TexttextLeftLinearLayout.class);
-    target.layoutText5 = ViewFinder.findRequiredViewAsType(source, R.id.layout_text_text5, "field 'layoutText5'", TexttextLeftLinearLayout.class);
-    target.tvHxRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_hx_remark, "field 'tvHxRemark'", TextView.class);
-    target.layoutText6 = ViewFinder.findRequiredViewAsType(source, R.id.layout_text_text6, "field 'layoutText6'", TexttextLeftLinearLayout.class);
-    target.layoutText7 = ViewFinder.findRequiredViewAsType(source, R.id.layout_text_text7, "field 'layoutText7'", TexttextLeftLinearLayout.class);
-    target.layoutText8 = ViewFinder.findRequiredViewAsType(source, R.id.layout_text_text8, "field 'layoutText8'", TexttextLeftLinearLayout.class);
-    target.layoutText9 = ViewFinder.findRequiredViewAsType(source, R.id.layout_text_text9, "field 'layoutText9'", TexttextLeftLinearLayout.class);
-    target.tvCxRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_cx_remark, "field 'tvCxRemark'", TextView.class);
-    target.layoutText10 = ViewFinder.findRequiredViewAsType(source, R.id.layout_text_text10, "field 'layoutText10'", TexttextLeftLinearLayout.class);
-    target.edtRemark = ViewFinder.findRequiredViewAsType(source, R.id.edt_remark, "field 'edtRemark'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_ticket_name, "field 'tvName'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_ticket_type, "field 'tvType'", TextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_ticket_remakr, "field 'tvRemark'", TextView.class);
+    target.layoutRevokeLayout = Utils.findRequiredViewAsType(source, R.id.layout_revoke_layout, "field 'layoutRevokeLayout'", LinearLayout.class);
+    target.layoutRevokeRemark = Utils.findRequiredViewAsType(source, R.id.layout_revoke_remark, "field 'layoutRevokeRemark'", LinearLayout.class);
+    target.layoutRevokeBtn = Utils.findRequiredViewAsType(source, R.id.layout_submit, "field 'layoutRevokeBtn'", LinearLayout.class);
+    target.layoutText1 = Utils.findRequiredViewAsType(source, R.id.layout_text_text1, "field 'layoutText1'", TexttextLeftLinearLayout.class);
+    target.layoutText2 = Utils.findRequiredViewAsType(source, R.id.layout_text_text2, "field 'layoutText2'", TexttextLeftLinearLayout.class);
+    target.layoutText3 = Utils.findRequiredViewAsType(source, R.id.layout_text_text3, "field 'layoutText3'", TexttextLeftLinearLayout.class);
+    target.layoutText4 = Utils.findRequiredViewAsType(source, R.id.layout_text_text4, "field 'layoutText4'", TexttextLeftLinearLayout.class);
+    target.layoutText5 = Utils.findRequiredViewAsType(source, R.id.layout_text_text5, "field 'layoutText5'", TexttextLeftLinearLayout.class);
+    target.tvHxRemark = Utils.findRequiredViewAsType(source, R.id.tv_hx_remark, "field 'tvHxRemark'", TextView.class);
+    target.layoutText6 = Utils.findRequiredViewAsType(source, R.id.layout_text_text6, "field 'layoutText6'", TexttextLeftLinearLayout.class);
+    target.layoutText7 = Utils.findRequiredViewAsType(source, R.id.layout_text_text7, "field 'layoutText7'", TexttextLeftLinearLayout.class);
+    target.layoutText8 = Utils.findRequiredViewAsType(source, R.id.layout_text_text8, "field 'layoutText8'", TexttextLeftLinearLayout.class);
+    target.layoutText9 = Utils.findRequiredViewAsType(source, R.id.layout_text_text9, "field 'layoutText9'", TexttextLeftLinearLayout.class);
+    target.tvCxRemark = Utils.findRequiredViewAsType(source, R.id.tv_cx_remark, "field 'tvCxRemark'", TextView.class);
+    target.layoutText10 = Utils.findRequiredViewAsType(source, R.id.layout_text_text10, "field 'layoutText10'", TexttextLeftLinearLayout.class);
+    target.edtRemark = Utils.findRequiredViewAsType(source, R.id.edt_remark, "field 'edtRemark'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     // Kept so unbind can detach the click listener.
     submitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Every click is forwarded to onClick, which does the double-click check.

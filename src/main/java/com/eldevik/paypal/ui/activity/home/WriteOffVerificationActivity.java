@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -61,7 +61,7 @@ public class WriteOffVerificationActivity extends AppBaseToolbarActivity {
     @Override
     public void initView(Bundle bundle, View rootView) {
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(n);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         recyclerView.setLayoutManager(layoutManager);
 
         // Each row shows only the step title. The second text is blanked on every bind so a
@@ -100,10 +100,10 @@ public class WriteOffVerificationActivity extends AppBaseToolbarActivity {
      * shows the server message.
      */
     public void couponInfoVerify(String couponNo) {
-        PrincipalApi.couponInfoVerify(couponNo, new ApiCallback(n) {
+        PrincipalApi.couponInfoVerify(couponNo, new ApiCallback(mActivity) {
             @Override
             public void onSuccess(Object data, Map rawData) {
-                WriteoffnewsDialogFragment.showDialog(WriteOffVerificationActivity.this.n, "核销成功，可到核销记录查看~", "查看核销记录", 1, getSupportFragmentManager(), new WriteoffnewsDialogFragment.OnActionListener() {
+                WriteoffnewsDialogFragment.showDialog(WriteOffVerificationActivity.this.mActivity, "核销成功，可到核销记录查看~", "查看核销记录", 1, getSupportFragmentManager(), new WriteoffnewsDialogFragment.OnActionListener() {
                     @Override
                     public void onSubmit() {
                         finish();
@@ -157,7 +157,7 @@ public class WriteOffVerificationActivity extends AppBaseToolbarActivity {
                 }
                 break;
             case R.id.layout_choose_ticket:
-                WriteOffChooseBottomDialogFragment.showDialog(n, getSupportFragmentManager(), new WriteOffChooseBottomDialogFragment.WriteOffSureListener() {
+                WriteOffChooseBottomDialogFragment.showDialog(mActivity, getSupportFragmentManager(), new WriteOffChooseBottomDialogFragment.WriteOffSureListener() {
                     @Override
                     public void onSure(int shopId, int shopSubId) {
                         // Picking a shop only empties the list; shopId and shopSubId are not used
@@ -172,7 +172,7 @@ public class WriteOffVerificationActivity extends AppBaseToolbarActivity {
                     // The remark sheet gets a single entry, holding the usage notes.
                     ArrayList<KeyValueBean> data = new ArrayList<KeyValueBean>();
                     data.add(new KeyValueBean("使用说明", ticketInfo.getIntroData().getRemark()));
-                    WriteOffRemarkBottomDialogFragment.showDialog(n, getSupportFragmentManager(), data);
+                    WriteOffRemarkBottomDialogFragment.showDialog(mActivity, getSupportFragmentManager(), data);
 
                 }
                 break;
@@ -185,7 +185,7 @@ public class WriteOffVerificationActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment getContentFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

@@ -21,9 +21,9 @@ import app.api.PrincipalApi;
 
 import callback.ApiCallback;
 
-import utils.EventMessage;
-import utils.ClickUtils;
-import utils.StringUtils;
+import util.EventMessage;
+import util.ClickUtils;
+import util.StringUtils;
 
 import java.util.Map;
 
@@ -70,13 +70,13 @@ public class ForgetpassworldActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
     @Override
-    public void onMessageEvent(EventMessage eventMessage) {
-        super.onMessageEvent(eventMessage);
+    public void onEventMessage(EventMessage eventMessage) {
+        super.onEventMessage(eventMessage);
         // Event 104 carries the CaptchaBean of a sent code, and the countdown on the code button
         // starts only once it arrives.
         if (eventMessage != null && eventMessage.getEventCode() == 104) {
@@ -91,7 +91,7 @@ public class ForgetpassworldActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initContentView(Bundle savedInstanceState, View view) {
+    public void initView(Bundle savedInstanceState, View view) {
 
     }
 
@@ -251,7 +251,7 @@ public class ForgetpassworldActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return "修改密码";
     }
 

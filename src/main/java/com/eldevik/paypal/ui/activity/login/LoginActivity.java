@@ -25,9 +25,9 @@ import app.config.Navigator;
 
 import callback.ApiCallback;
 
-import utils.EventMessage;
-import utils.ClickUtils;
-import utils.StringUtils;
+import util.EventMessage;
+import util.ClickUtils;
+import util.StringUtils;
 
 import java.util.Map;
 
@@ -98,8 +98,8 @@ public class LoginActivity extends AppBaseActivity {
     }
 
     @Override
-    public void onMessageEvent(EventMessage eventMessage) {
-        super.onMessageEvent(eventMessage);
+    public void onEventMessage(EventMessage eventMessage) {
+        super.onEventMessage(eventMessage);
         // Event 103 closes the login screen.
         if (eventMessage != null && eventMessage.getEventCode() == 103) {
             finish();

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import dialog.LoadingDialogUtils;
 
-import http.ApiCallback;
+import callback.ApiCallback;
 
 import app.config.Navigator;
 
@@ -56,18 +56,18 @@ public class LoginCodeActivity extends AppBaseToolbarActivity {
    }
 
    @Override
-   public Fragment getToolbarFragment() {
+   public Fragment getFragment() {
       return null;
    }
 
 
    @Override
-   public int bindContentLayout() {
+   public int getLayoutId() {
       return R.layout.activity_code_login;
    }
 
    @Override
-   public void initContentView(Bundle bundle, View contentView) {
+   public void initView(Bundle bundle, View contentView) {
       tvYinsi.setText(Html.fromHtml("请您阅读并同意<font color='#269CFE'>隐私政策</font>。"));
       // The checkbox starts from the saved "LOGIN_CHECK_PRIVACY" flag; this screen reads that flag
       // but never writes it.

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import dialog.LoadingDialogUtils;
 
-import http.ApiCallback;
+import callback.ApiCallback;
 
 import app.api.PrincipalApi;
 

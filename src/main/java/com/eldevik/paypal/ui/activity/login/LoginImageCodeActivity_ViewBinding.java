@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds LoginImageCodeActivity's fields. Clicks on the four code images, submit and refresh all go
@@ -43,67 +43,67 @@ public class LoginImageCodeActivity_ViewBinding implements Unbinder {
     @UiThread
     public LoginImageCodeActivity_ViewBinding(final LoginImageCodeActivity activity, View source) {
         this.activity = activity;
-        View imageCode1 = f_2.findRequiredView(source, R.id.iv_image_code1, "field 'mIvImageCode1' and method 'onClick'");
-        activity.mIvImageCode1 = f_2.castView(imageCode1, R.id.iv_image_code1, "field 'mIvImageCode1'", ImageView.class);
+        View imageCode1 = Utils.findRequiredView(source, R.id.iv_image_code1, "field 'mIvImageCode1' and method 'onClick'");
+        activity.mIvImageCode1 = Utils.castView(imageCode1, R.id.iv_image_code1, "field 'mIvImageCode1'", ImageView.class);
         imageCode1View = imageCode1;
-        imageCode1.setOnClickListener(new c_2() {
+        imageCode1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onClick(p0);
             }
         });
-        View imageCode2 = f_2.findRequiredView(source, R.id.iv_image_code2, "field 'mIvImageCode2' and method 'onClick'");
-        activity.mIvImageCode2 = f_2.castView(imageCode2, R.id.iv_image_code2, "field 'mIvImageCode2'", ImageView.class);
+        View imageCode2 = Utils.findRequiredView(source, R.id.iv_image_code2, "field 'mIvImageCode2' and method 'onClick'");
+        activity.mIvImageCode2 = Utils.castView(imageCode2, R.id.iv_image_code2, "field 'mIvImageCode2'", ImageView.class);
         imageCode2View = imageCode2;
-        imageCode2.setOnClickListener(new c_2() {
+        imageCode2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onClick(p0);
             }
         });
-        View imageCode3 = f_2.findRequiredView(source, R.id.iv_image_code3, "field 'mIvImageCode3' and method 'onClick'");
-        activity.mIvImageCode3 = f_2.castView(imageCode3, R.id.iv_image_code3, "field 'mIvImageCode3'", ImageView.class);
+        View imageCode3 = Utils.findRequiredView(source, R.id.iv_image_code3, "field 'mIvImageCode3' and method 'onClick'");
+        activity.mIvImageCode3 = Utils.castView(imageCode3, R.id.iv_image_code3, "field 'mIvImageCode3'", ImageView.class);
         imageCode3View = imageCode3;
-        imageCode3.setOnClickListener(new c_2() {
+        imageCode3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onClick(p0);
             }
         });
-        View imageCode4 = f_2.findRequiredView(source, R.id.iv_image_code4, "field 'mIvImageCode4' and method 'onClick'");
-        activity.mIvImageCode4 = f_2.castView(imageCode4, R.id.iv_image_code4, "field 'mIvImageCode4'", ImageView.class);
+        View imageCode4 = Utils.findRequiredView(source, R.id.iv_image_code4, "field 'mIvImageCode4' and method 'onClick'");
+        activity.mIvImageCode4 = Utils.castView(imageCode4, R.id.iv_image_code4, "field 'mIvImageCode4'", ImageView.class);
         imageCode4View = imageCode4;
-        imageCode4.setOnClickListener(new c_2() {
+        imageCode4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onClick(p0);
             }
         });
-        View submit = f_2.findRequiredView(source, R.id.tv_image_submit, "field 'mTvImageSubmit' and method 'onClick'");
-        activity.mTvImageSubmit = f_2.castView(submit, R.id.tv_image_submit, "field 'mTvImageSubmit'", TextView.class);
+        View submit = Utils.findRequiredView(source, R.id.tv_image_submit, "field 'mTvImageSubmit' and method 'onClick'");
+        activity.mTvImageSubmit = Utils.castView(submit, R.id.tv_image_submit, "field 'mTvImageSubmit'", TextView.class);
         submitView = submit;
-        submit.setOnClickListener(new c_2() {
+        submit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onClick(p0);
             }
         });
         // No click listener is set on these views, so only the activity field is filled in.
-        activity.mViewImageCode = f_2.findRequiredViewAsType(source, R.id.viewImageCode, "field 'mViewImageCode'", LinearLayout.class);
-        activity.mStatusBarView = f_2.findRequiredView(source, R.id.status_bar_view, "field 'mStatusBarView'");
-        View refresh = f_2.findRequiredView(source, R.id.tv_refresh, "field 'mTvRefresh' and method 'onClick'");
-        activity.mTvRefresh = f_2.castView(refresh, R.id.tv_refresh, "field 'mTvRefresh'", TextView.class);
+        activity.mViewImageCode = Utils.findRequiredViewAsType(source, R.id.viewImageCode, "field 'mViewImageCode'", LinearLayout.class);
+        activity.mStatusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'mStatusBarView'");
+        View refresh = Utils.findRequiredView(source, R.id.tv_refresh, "field 'mTvRefresh' and method 'onClick'");
+        activity.mTvRefresh = Utils.castView(refresh, R.id.tv_refresh, "field 'mTvRefresh'", TextView.class);
         refreshView = refresh;
-        refresh.setOnClickListener(new c_2() {
+        refresh.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onClick(p0);
             }
         });
-        activity.mNestedScrollView = f_2.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'mNestedScrollView'", NestedScrollView.class);
+        activity.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'mNestedScrollView'", NestedScrollView.class);
         // Every field that is assigned here must also be nulled in unbind, or the activity keeps
         // holding the view.
-        activity.mTvTitle = f_2.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        activity.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.eldevik.paypal.bean.StructTreeInfoBean;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import ie.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import util.ClickUtils;
 import util.DensityUtils;
@@ -101,7 +101,7 @@ public class SearchStore2Activity extends AppBaseToolbarActivity {
                 helper.getView(R.id.layout_contain).setOnClickListener(v -> {
                     // The choice goes back as an EventMessage with code 107 and the tapped store.
                     // No activity result is set.
-                    c_2.getDefault().post(new EventMessage<StructTreeInfoBean.StructTreeBean>(107, d));
+                    EventBus.getDefault().post(new EventMessage<StructTreeInfoBean.StructTreeBean>(107, d));
                     finish();
                 });
             }
@@ -188,7 +188,7 @@ public class SearchStore2Activity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return "搜索门店";
     }
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SearchStore2Activity's fields and sends clicks on btn_search to its onClick, which checks
@@ -31,13 +31,13 @@ public class SearchStore2Activity_ViewBinding implements Unbinder {
     @UiThread
     public SearchStore2Activity_ViewBinding(final SearchStore2Activity activity, View source) {
         this.activity = activity;
-        activity.layotuNoData = f_2.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layotuNoData'", LinearLayout.class);
-        activity.mEdtSearch = f_2.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
-        activity.mRecyclerView = f_2.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        View searchButton = f_2.findRequiredView(source, R.id.btn_search, "method 'onClick'");
+        activity.layotuNoData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layotuNoData'", LinearLayout.class);
+        activity.mEdtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
+        activity.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        View searchButton = Utils.findRequiredView(source, R.id.btn_search, "method 'onClick'");
         // Kept only so unbind can detach the listener.
         this.searchButtonView = searchButton;
-        searchButton.setOnClickListener(new c_2() {
+        searchButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onClick(p0);

@@ -22,7 +22,7 @@ import com.eldevik.paypal.bean.StructTreeInfoBean;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import ie.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import util.ClickUtils;
 import util.DensityUtils;
@@ -31,9 +31,9 @@ import util.StringUtils;
 
 import java.util.ArrayList;
 
-import nc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import qc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Same search flow as SearchStore2Activity, but inside a refresh layout and without a no-data
@@ -101,7 +101,7 @@ public class SearchStoreActivity extends AppBaseToolbarActivity {
                 helper.getView(R.id.layout_contain).setOnClickListener(v -> {
                     // Returns the choice as an EventMessage with code 107 and the tapped store,
                     // then closes without setting a result.
-                    c_2.getDefault().post(new EventMessage<StructTreeInfoBean.StructTreeBean>(107, d));
+                    EventBus.getDefault().post(new EventMessage<StructTreeInfoBean.StructTreeBean>(107, d));
                     finish();
                 });
             }
@@ -121,9 +121,9 @@ public class SearchStoreActivity extends AppBaseToolbarActivity {
         // Load-more is turned off on the refresh layout. Pulling to refresh only stops the
         // indicator.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 finishLoading(true);
             }
         });
@@ -190,7 +190,7 @@ public class SearchStoreActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return "搜索门店";
     }
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds only mEdtSearch and the btn_search click. recyclerView and refreshLayout are not bound
@@ -29,11 +29,11 @@ public class SearchStoreActivity_ViewBinding implements Unbinder {
     @UiThread
     public SearchStoreActivity_ViewBinding(final SearchStoreActivity activity, View source) {
         this.activity = activity;
-        activity.mEdtSearch = f_2.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
-        View searchButton = f_2.findRequiredView(source, R.id.btn_search, "method 'onClick'");
+        activity.mEdtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
+        View searchButton = Utils.findRequiredView(source, R.id.btn_search, "method 'onClick'");
         // Kept only so unbind can detach the listener.
         this.searchButtonView = searchButton;
-        searchButton.setOnClickListener(new c_2() {
+        searchButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 activity.onClick(p0);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.widget.TexttextLinearLayout;
 
-import e.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven rows of MerchantBaseActivity and clears them again on unbind.
@@ -29,13 +29,13 @@ public class MerchantBaseActivity_ViewBinding implements Unbinder {
   public MerchantBaseActivity_ViewBinding(MerchantBaseActivity target, View source) {
     this.target = target;
 
-    target.mCText1 = f_2.findRequiredViewAsType(source, R.id.ctext1, "field 'mCText1'", TexttextLinearLayout.class);
-    target.mCText2 = f_2.findRequiredViewAsType(source, R.id.ctext2, "field 'mCText2'", TexttextLinearLayout.class);
-    target.mCText3 = f_2.findRequiredViewAsType(source, R.id.ctext3, "field 'mCText3'", TexttextLinearLayout.class);
-    target.mCText4 = f_2.findRequiredViewAsType(source, R.id.ctext4, "field 'mCText4'", TexttextLinearLayout.class);
-    target.mCText5 = f_2.findRequiredViewAsType(source, R.id.ctext5, "field 'mCText5'", TexttextLinearLayout.class);
-    target.mCText6 = f_2.findRequiredViewAsType(source, R.id.ctext6, "field 'mCText6'", TexttextLinearLayout.class);
-    target.mCText7 = f_2.findRequiredViewAsType(source, R.id.ctext7, "field 'mCText7'", TexttextLinearLayout.class);
+    target.mCText1 = Utils.findRequiredViewAsType(source, R.id.ctext1, "field 'mCText1'", TexttextLinearLayout.class);
+    target.mCText2 = Utils.findRequiredViewAsType(source, R.id.ctext2, "field 'mCText2'", TexttextLinearLayout.class);
+    target.mCText3 = Utils.findRequiredViewAsType(source, R.id.ctext3, "field 'mCText3'", TexttextLinearLayout.class);
+    target.mCText4 = Utils.findRequiredViewAsType(source, R.id.ctext4, "field 'mCText4'", TexttextLinearLayout.class);
+    target.mCText5 = Utils.findRequiredViewAsType(source, R.id.ctext5, "field 'mCText5'", TexttextLinearLayout.class);
+    target.mCText6 = Utils.findRequiredViewAsType(source, R.id.ctext6, "field 'mCText6'", TexttextLinearLayout.class);
+    target.mCText7 = Utils.findRequiredViewAsType(source, R.id.ctext7, "field 'mCText7'", TexttextLinearLayout.class);
   }
 
   @Override

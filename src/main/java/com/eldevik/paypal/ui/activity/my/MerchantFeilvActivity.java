@@ -30,11 +30,11 @@ import util.LoadingUtils;
 import java.util.List;
 import java.util.Map;
 
-import qc.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.PrincipalApi;
 
-import nc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Other screens open this activity by this router path string, so changing it breaks navigation
@@ -172,9 +172,9 @@ public class MerchantFeilvActivity extends AppBaseToolbarActivity {
         }, recyclerView);
         refreshLayout.setEnableLoadMore(false);
         // A pull-to-refresh always reloads from page 1.
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadPage(true);
             }
         });

@@ -18,15 +18,15 @@ import com.eldevik.paypal.bean.CaptchaBean;
 import com.eldevik.paypal.bean.KeyValueBean;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 
-import c4.ApiCallback;
+import callback.ApiCallback;
 
-import j4.ClickUtils;
-import j4.EventMessage;
-import j4.StringUtils;
+import util.ClickUtils;
+import util.EventMessage;
+import util.StringUtils;
 
 import java.util.Map;
 
-import l1.LoadingDialogUtils;
+import dialog.LoadingDialogUtils;
 
 import app.api.PrincipalApi;
 
@@ -78,7 +78,7 @@ public class MyChangePassworldActivity extends AppBaseToolbarActivity {
      * bundle carried no "type".
      */
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         String title = "修改密码";
         if (passwordType == 1) {
             title = "修改登录密码";

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import e.ClickListener;
-import e.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * The lookups below are required, so every layout that getLayoutId can return must contain every
@@ -41,41 +41,41 @@ public class MyChangePassworldActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.edtTel = ViewFinder.findRequiredViewAsType(source, R.id.edt_tel, "field 'edtTel'", EditText.class);
-    target.edtCode = ViewFinder.findRequiredViewAsType(source, R.id.edt_code, "field 'edtCode'", EditText.class);
-    target.edtPassworld = ViewFinder.findRequiredViewAsType(source, R.id.edt_passworld, "field 'edtPassworld'", EditText.class);
-    target.edtRestPassworld = ViewFinder.findRequiredViewAsType(source, R.id.edt_reset_passworld, "field 'edtRestPassworld'", EditText.class);
-    View view = ViewFinder.findRequiredView(source, R.id.btn_code, "field 'btnCode' and method 'onClick'");
-    target.btnCode = ViewFinder.castView(view, R.id.btn_code, "field 'btnCode'", Button.class);
+    target.edtTel = Utils.findRequiredViewAsType(source, R.id.edt_tel, "field 'edtTel'", EditText.class);
+    target.edtCode = Utils.findRequiredViewAsType(source, R.id.edt_code, "field 'edtCode'", EditText.class);
+    target.edtPassworld = Utils.findRequiredViewAsType(source, R.id.edt_passworld, "field 'edtPassworld'", EditText.class);
+    target.edtRestPassworld = Utils.findRequiredViewAsType(source, R.id.edt_reset_passworld, "field 'edtRestPassworld'", EditText.class);
+    View view = Utils.findRequiredView(source, R.id.btn_code, "field 'btnCode' and method 'onClick'");
+    target.btnCode = Utils.castView(view, R.id.btn_code, "field 'btnCode'", Button.class);
     btnCodeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_password, "field 'ivPassword' and method 'onClick'");
-    target.ivPassword = ViewFinder.castView(view, R.id.iv_password, "field 'ivPassword'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_password, "field 'ivPassword' and method 'onClick'");
+    target.ivPassword = Utils.castView(view, R.id.iv_password, "field 'ivPassword'", ImageView.class);
     ivPasswordView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_password2, "field 'ivPassword2' and method 'onClick'");
-    target.ivPassword2 = ViewFinder.castView(view, R.id.iv_password2, "field 'ivPassword2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_password2, "field 'ivPassword2' and method 'onClick'");
+    target.ivPassword2 = Utils.castView(view, R.id.iv_password2, "field 'ivPassword2'", ImageView.class);
     ivPassword2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The submit button gets only a click handler and no field on the activity.
-    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     btnSubmitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -11,16 +11,16 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c4.ApiCallback;
+import callback.ApiCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.bean.CaptchaBean;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 
-import j4.ClickUtils;
-import j4.EventMessage;
-import j4.StringUtils;
+import util.ClickUtils;
+import util.EventMessage;
+import util.StringUtils;
 
 import java.util.Map;
 
@@ -66,7 +66,7 @@ public class MyChangeTelActivity extends AppBaseToolbarActivity {
      * drives initView, the countdown button and submit.
      */
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         String title = "绑定手机号";
         if (StringUtils.isEmpty(phone)) {
             title = "绑定手机号";

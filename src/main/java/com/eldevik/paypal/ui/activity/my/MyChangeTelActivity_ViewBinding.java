@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import e.ClickListener;
-import e.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * The lookups are required and both the bind and unbind groups are bound in either mode. So
@@ -38,35 +38,35 @@ public class MyChangeTelActivity_ViewBinding implements Unbinder {
   public MyChangeTelActivity_ViewBinding(final MyChangeTelActivity target, View source) {
     this.target = target;
 
-    target.layoutUnbind = ViewFinder.findRequiredViewAsType(source, R.id.layout_unbind, "field 'layoutUnbind'", LinearLayout.class);
-    target.layoutbind = ViewFinder.findRequiredViewAsType(source, R.id.layout_bind, "field 'layoutbind'", LinearLayout.class);
-    target.edtTel = ViewFinder.findRequiredViewAsType(source, R.id.edt_tel, "field 'edtTel'", EditText.class);
-    target.edtTel2 = ViewFinder.findRequiredViewAsType(source, R.id.edt_tel2, "field 'edtTel2'", EditText.class);
-    target.edtCode = ViewFinder.findRequiredViewAsType(source, R.id.edt_code, "field 'edtCode'", EditText.class);
-    target.edtCode2 = ViewFinder.findRequiredViewAsType(source, R.id.edt_code2, "field 'edtCode2'", EditText.class);
-    View view = ViewFinder.findRequiredView(source, R.id.btn_code, "field 'btnCode' and method 'onClick'");
-    target.btnCode = ViewFinder.castView(view, R.id.btn_code, "field 'btnCode'", Button.class);
+    target.layoutUnbind = Utils.findRequiredViewAsType(source, R.id.layout_unbind, "field 'layoutUnbind'", LinearLayout.class);
+    target.layoutbind = Utils.findRequiredViewAsType(source, R.id.layout_bind, "field 'layoutbind'", LinearLayout.class);
+    target.edtTel = Utils.findRequiredViewAsType(source, R.id.edt_tel, "field 'edtTel'", EditText.class);
+    target.edtTel2 = Utils.findRequiredViewAsType(source, R.id.edt_tel2, "field 'edtTel2'", EditText.class);
+    target.edtCode = Utils.findRequiredViewAsType(source, R.id.edt_code, "field 'edtCode'", EditText.class);
+    target.edtCode2 = Utils.findRequiredViewAsType(source, R.id.edt_code2, "field 'edtCode2'", EditText.class);
+    View view = Utils.findRequiredView(source, R.id.btn_code, "field 'btnCode' and method 'onClick'");
+    target.btnCode = Utils.castView(view, R.id.btn_code, "field 'btnCode'", Button.class);
     btnCodeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_code2, "field 'btnCode2' and method 'onClick'");
-    target.btnCode2 = ViewFinder.castView(view, R.id.btn_code2, "field 'btnCode2'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_code2, "field 'btnCode2' and method 'onClick'");
+    target.btnCode2 = Utils.castView(view, R.id.btn_code2, "field 'btnCode2'", Button.class);
     btnCode2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // btnSubmit is also kept as a field because initView relabels it for each mode.
-    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
-    target.btnSubmit = ViewFinder.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     btnSubmitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

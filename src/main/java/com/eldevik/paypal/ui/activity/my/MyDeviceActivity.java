@@ -28,11 +28,11 @@ import com.eldevik.paypal.bean.DeviceListInfoBean;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import utils.ClickUtils;
-import utils.DensityUtils;
-import utils.LoadingUtils;
+import util.ClickUtils;
+import util.DensityUtils;
+import util.LoadingUtils;
 import utils.OssUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.List;
 import java.util.Map;

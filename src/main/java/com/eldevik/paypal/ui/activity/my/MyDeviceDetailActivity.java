@@ -18,7 +18,7 @@ import com.eldevik.paypal.bean.DeviceInfoBean;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 import com.eldevik.paypal.widget.TexttextLinearLayout;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 import java.util.Map;
 

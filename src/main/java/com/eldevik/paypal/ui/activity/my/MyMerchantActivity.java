@@ -13,7 +13,7 @@ import com.eldevik.paypal.R;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 import com.eldevik.paypal.widget.TextRightLinearLayout;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 import app.common.CommonPrefs;
 

@@ -31,7 +31,7 @@ public class MyPrintActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         // Returns null, so this page hosts no fragment.
         return null;
     }

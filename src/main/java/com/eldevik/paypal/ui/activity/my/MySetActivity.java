@@ -40,7 +40,7 @@ import util.StringUtils;
 import java.util.ArrayList;
 import java.util.Map;
 
-import loading.LoadingDialogUtils;
+import dialog.LoadingDialogUtils;
 
 import http.HttpCallbackManager;
 
@@ -77,7 +77,7 @@ public class MySetActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

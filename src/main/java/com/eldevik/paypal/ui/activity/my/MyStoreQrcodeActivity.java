@@ -14,14 +14,14 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.bean.QrcodeInfoBean;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 
-import annotation.ArrayNullable;
+import org.jetbrains.annotations.NotNull;
 
 import util.ClickUtils;
 import util.QrCodeUtils;
@@ -88,7 +88,7 @@ public class MyStoreQrcodeActivity extends AppBaseToolbarActivity {
 
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @ArrayNullable String[] permissions, @NonNull @ArrayNullable int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults) {
         // Only request code 10002 is handled here, and every other code goes to the base class.
         switch (requestCode) {
             case 10002:

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's two view fields and forwards btn_save taps to its onClick. The unbind
@@ -34,11 +34,11 @@ public class MyStoreQrcodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivQrcode = ViewFinder.findRequiredViewAsType(source, R.id.iv_qrcode, "field 'ivQrcode'", ImageView.class);
-    target.layoutSavePic = ViewFinder.findRequiredViewAsType(source, R.id.layout_save_pic, "field 'layoutSavePic'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_save, "method 'onClick'");
+    target.ivQrcode = Utils.findRequiredViewAsType(source, R.id.iv_qrcode, "field 'ivQrcode'", ImageView.class);
+    target.layoutSavePic = Utils.findRequiredViewAsType(source, R.id.layout_save_pic, "field 'layoutSavePic'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClick'");
     viewBtnSave = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

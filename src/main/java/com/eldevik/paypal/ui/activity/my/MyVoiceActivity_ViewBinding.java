@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.widget.TextVerticalLinearLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three bobao rows and forwards taps on layout_set, btn_save and layout_more to the
@@ -38,28 +38,28 @@ public class MyVoiceActivity_ViewBinding implements Unbinder {
     // The local view is reused for each clickable id. Each one is also kept in its own field so
     // that unbind can detach exactly that listener.
     View view;
-    target.layoutBobao1 = ViewFinder.findRequiredViewAsType(source, R.id.layout_bobao1, "field 'layoutBobao1'", TextVerticalLinearLayout.class);
-    target.layoutBobao2 = ViewFinder.findRequiredViewAsType(source, R.id.layout_bobao2, "field 'layoutBobao2'", TextVerticalLinearLayout.class);
-    target.layoutBobao3 = ViewFinder.findRequiredViewAsType(source, R.id.layout_bobao3, "field 'layoutBobao3'", TextVerticalLinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.layout_set, "method 'onClick'");
+    target.layoutBobao1 = Utils.findRequiredViewAsType(source, R.id.layout_bobao1, "field 'layoutBobao1'", TextVerticalLinearLayout.class);
+    target.layoutBobao2 = Utils.findRequiredViewAsType(source, R.id.layout_bobao2, "field 'layoutBobao2'", TextVerticalLinearLayout.class);
+    target.layoutBobao3 = Utils.findRequiredViewAsType(source, R.id.layout_bobao3, "field 'layoutBobao3'", TextVerticalLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_set, "method 'onClick'");
     viewLayoutSet = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_save, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClick'");
     viewBtnSave = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_more, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_more, "method 'onClick'");
     viewLayoutMore = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

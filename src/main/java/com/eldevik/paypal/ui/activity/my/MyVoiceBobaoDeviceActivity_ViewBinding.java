@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the search field. No click listeners are set, so unbind has nothing to detach, and a
@@ -28,7 +28,7 @@ public class MyVoiceBobaoDeviceActivity_ViewBinding implements Unbinder {
   public MyVoiceBobaoDeviceActivity_ViewBinding(MyVoiceBobaoDeviceActivity target, View source) {
     this.target = target;
 
-    target.mEdtSearch = ViewFinder.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
+    target.mEdtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
   }
 
   @Override

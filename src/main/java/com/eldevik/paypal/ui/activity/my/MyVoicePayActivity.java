@@ -14,7 +14,7 @@ import com.eldevik.paypal.R;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 import com.eldevik.paypal.widget.TextVerticalLinearLayout;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 import app.config.Navigator;
 
@@ -38,7 +38,7 @@ public class MyVoicePayActivity extends AppBaseToolbarActivity {
     private boolean accountChecked, successChecked;
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -93,7 +93,7 @@ public class MyVoicePayActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_my_voice_pay;
     }
 

@@ -11,12 +11,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 @Route(path = "/app/my/MyVoiceStoreActivity")
 public class MyVoiceStoreActivity extends AppBaseToolbarActivity {
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -47,7 +47,7 @@ public class MyVoiceStoreActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_my_voice_store;
     }
 

@@ -18,7 +18,7 @@ import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 import com.eldevik.paypal.ui.dialog.WriteOffRemarkBottomDialogFragment;
 import com.eldevik.paypal.widget.EditTextCustomizedLayout;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class StoredCardAddActivity extends AppBaseToolbarActivity {
     public RadioButton rBtn3_1;
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -127,7 +127,7 @@ public class StoredCardAddActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_stored_card_add;
     }
 

@@ -26,16 +26,16 @@ import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 import com.eldevik.paypal.ui.dialog.StoredCardGearBottomDialogFragment;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import utils.ClickUtils;
-import utils.DensityUtils;
-import utils.LoadingUtils;
+import util.ClickUtils;
+import util.DensityUtils;
+import util.LoadingUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import nc.f_2;
-import qc.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.PrincipalApi;
 
@@ -57,7 +57,7 @@ public class StoredCardAddGearActivity extends AppBaseToolbarActivity {
 
     private MyBaseQuickAdapter<String> adapter;
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return "储值档位";
     }
 
@@ -67,7 +67,7 @@ public class StoredCardAddGearActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initContentView(Bundle savedInstanceState, View view) {
+    public void initView(Bundle savedInstanceState, View view) {
         tvText1.setText("档位名称");
         tvText2.setText("储值金额(元)");
         tvText3.setText("赠送金额(元)");
@@ -85,7 +85,7 @@ public class StoredCardAddGearActivity extends AppBaseToolbarActivity {
         adapter = new MyBaseQuickAdapter<String>(R.layout.item_stored_card_gear) {
 
             @Override
-            public void bindItem(BaseViewHolder helper, String bean) {
+            public void convert(BaseViewHolder helper, String bean) {
 
                 // All three cells are set to empty text. The bound String is not shown in any of
                 // them.
@@ -155,9 +155,9 @@ public class StoredCardAddGearActivity extends AppBaseToolbarActivity {
         // Load-more is off at the refresh layout. A pull-down calls loadData(true), which restarts
         // at page 1.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadData(true);
             }
         });
@@ -183,7 +183,7 @@ public class StoredCardAddGearActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment getContentFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

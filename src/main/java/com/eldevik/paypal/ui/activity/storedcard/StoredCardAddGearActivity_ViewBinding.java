@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import e.f_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three header TextViews of the gear screen. unbind clears them and may run only once.
@@ -30,11 +30,11 @@ public class StoredCardAddGearActivity_ViewBinding implements Unbinder {
   public StoredCardAddGearActivity_ViewBinding(StoredCardAddGearActivity target, View source) {
     this.target = target;
 
-    target.tvText1 = f_2.findRequiredViewAsType(source, R.id.tv_text1,
+    target.tvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1,
         "field 'tvText1'", TextView.class);
-    target.tvText2 = f_2.findRequiredViewAsType(source, R.id.tv_text2,
+    target.tvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2,
         "field 'tvText2'", TextView.class);
-    target.tvText3 = f_2.findRequiredViewAsType(source, R.id.tv_text3,
+    target.tvText3 = Utils.findRequiredViewAsType(source, R.id.tv_text3,
         "field 'tvText3'", TextView.class);
   }
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 import app.config.Navigator;
 
@@ -22,7 +22,7 @@ import app.config.Navigator;
 public class StoredCardDetailActivity extends AppBaseToolbarActivity {
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return "储值卡详情";
     }
 
@@ -32,7 +32,7 @@ public class StoredCardDetailActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initContentView(Bundle savedInstanceState, View view) {
+    public void initView(Bundle savedInstanceState, View view) {
         // Status bar uses the blue theme color with dark font, and the navigation bar is white.
         // fitsSystemWindows keeps content clear of the system bars.
         immersionBar
@@ -91,7 +91,7 @@ public class StoredCardDetailActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment getContentFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

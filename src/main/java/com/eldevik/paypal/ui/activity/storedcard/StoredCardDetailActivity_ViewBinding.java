@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Sends clicks on submit, layout_text7 and layout_text10 to the activity's single onClick, which
@@ -38,25 +38,25 @@ public class StoredCardDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f_2.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     submitView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = f_2.findRequiredView(source, R.id.layout_text7, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_text7, "method 'onClick'");
     physicalCardView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = f_2.findRequiredView(source, R.id.layout_text10, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_text10, "method 'onClick'");
     recordView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 import app.config.Navigator;
 
@@ -23,7 +23,7 @@ public class StoredCardDetailTopActivity extends AppBaseToolbarActivity {
 
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return "储值卡详情";
     }
 
@@ -33,11 +33,11 @@ public class StoredCardDetailTopActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public void initContentView(Bundle savedInstanceState, View view) {
+    public void initView(Bundle savedInstanceState, View view) {
     }
 
     @Override
-    public Fragment getContentFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Sends submit clicks to the activity's onClick. unbind detaches the listener once; a second call
@@ -33,10 +33,10 @@ public class StoredCardDetailTopActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f_2.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     submitView = view;
     // The handler captures target, so it holds the activity until unbind clears it.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

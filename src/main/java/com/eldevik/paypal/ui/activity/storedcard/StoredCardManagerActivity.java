@@ -21,15 +21,15 @@ import com.eldevik.paypal.ui.activity.AppBaseActivity;
 import com.eldevik.paypal.ui.fragment.StoredCardDataFragment;
 import com.eldevik.paypal.ui.fragment.StoredCardManagerFragment;
 
-import utils.ClickUtils;
-import utils.DensityUtils;
+import util.ClickUtils;
+import util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.config.Navigator;
 
-import v1.p_2;
+import com.blankj.utilcode.util.FragmentUtils;
 
 /**
  * Router path that opens this screen. Callers that navigate by this string break if it changes.
@@ -56,7 +56,7 @@ public class StoredCardManagerActivity extends AppBaseActivity {
      * managerFragment always exists once initView has run, so no null check is needed here.
      */
     private void showManagerFragment() {
-        p_2.showHide(managerFragment,dataFragment);
+        FragmentUtils.showHide(managerFragment,dataFragment);
     }
 
     private void showDataFragment() {
@@ -65,9 +65,9 @@ public class StoredCardManagerActivity extends AppBaseActivity {
             dataFragment = new StoredCardDataFragment();
             // Gets the same intent extras as the manager fragment.
             dataFragment.setArguments(getIntent().getExtras());
-            p_2.add(getSupportFragmentManager(), dataFragment, R.id.llayout_fragment, true);
+            FragmentUtils.add(getSupportFragmentManager(), dataFragment, R.id.llayout_fragment, true);
         }
-        p_2.showHide(dataFragment,managerFragment);
+        FragmentUtils.showHide(dataFragment,managerFragment);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class StoredCardManagerActivity extends AppBaseActivity {
         // change.
         managerFragment = new StoredCardManagerFragment();
         managerFragment.setArguments(getIntent().getExtras());
-        p_2.add(getSupportFragmentManager(), managerFragment, R.id.llayout_fragment, false);
+        FragmentUtils.add(getSupportFragmentManager(), managerFragment, R.id.llayout_fragment, false);
         // Checked before the listener is attached, so this does not call showManagerFragment.
         radioButton.setChecked(true);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import e.c_2;
-import e.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the radio group, the first radio button and the header-right layout. Clicks on
@@ -37,21 +37,21 @@ public class StoredCardManagerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.radioGroup = f_2.findRequiredViewAsType(source, R.id.rgroup, "field 'radioGroup'", RadioGroup.class);
-    target.radioButton = f_2.findRequiredViewAsType(source, R.id.rbtn1, "field 'radioButton'", RadioButton.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.rgroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioButton = Utils.findRequiredViewAsType(source, R.id.rbtn1, "field 'radioButton'", RadioButton.class);
     // One lookup serves both the layoutHeadRight field and its click listener.
-    view = f_2.findRequiredView(source, R.id.wld_head_right_ll, "field 'layoutHeadRight' and method 'onClick'");
-    target.layoutHeadRight = f_2.castView(view, R.id.wld_head_right_ll, "field 'layoutHeadRight'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.wld_head_right_ll, "field 'layoutHeadRight' and method 'onClick'");
+    target.layoutHeadRight = Utils.castView(view, R.id.wld_head_right_ll, "field 'layoutHeadRight'", LinearLayout.class);
     headRightView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = f_2.findRequiredView(source, R.id.wld_view_back_read, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.wld_view_back_read, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

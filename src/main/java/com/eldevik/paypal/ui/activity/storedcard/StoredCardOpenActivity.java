@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldevik.paypal.R;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 @Route(path = "/app/storedcard/StoredCardOpenActivity")
 public class StoredCardOpenActivity extends StoredCardOpenBaseActivity {
@@ -42,12 +42,12 @@ public class StoredCardOpenActivity extends StoredCardOpenBaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_stored_card_open;
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         // Null means this screen supplies no fragment.
         return null;
     }

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 
-import utils.ClickUtils;
+import util.ClickUtils;
 
 @Route(path = "/app/storedcard/StoredCardPhysicalCardActivity")
 public class StoredCardPhysicalCardActivity extends AppBaseToolbarActivity {
@@ -35,7 +35,7 @@ public class StoredCardPhysicalCardActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -56,7 +56,7 @@ public class StoredCardPhysicalCardActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_stored_card_physical_card;
     }
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class StoredCardPhysicalCardActivity_ViewBinding implements Unbinder {
   private StoredCardPhysicalCardActivity target;
@@ -30,9 +30,9 @@ public class StoredCardPhysicalCardActivity_ViewBinding implements Unbinder {
 
     View view;
     // The description names the bound method for this view lookup.
-    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     btnSubmitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Every tap on btn_submit goes through the activity's onClick, including its double-click

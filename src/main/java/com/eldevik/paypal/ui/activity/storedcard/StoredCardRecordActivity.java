@@ -23,17 +23,17 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import app.api.PrincipalApi;
 
-import utils.ClickUtils;
-import utils.DensityUtils;
-import utils.LoadingUtils;
+import util.ClickUtils;
+import util.DensityUtils;
+import util.LoadingUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 @Route(path = "/app/storedcard/StoredCardRecordActivity")
 public class StoredCardRecordActivity extends AppBaseToolbarActivity {
@@ -207,12 +207,12 @@ public class StoredCardRecordActivity extends AppBaseToolbarActivity {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_stored_card_record;
     }
 }

@@ -144,7 +144,7 @@ public class CalendarCustomActivity extends CalendarBaseActivity {
     }
 
     @Override
-    public Fragment getContentFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

@@ -31,9 +31,9 @@ import java.util.Map;
 
 import app.api.PrincipalApi;
 
-import dates.DateUtils;
+import utils.DateUtils;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * 日历日期
@@ -47,7 +47,7 @@ public class CalendarDayActivity extends CalendarBaseActivity {
     public static final String START_TIME = "startTime";
     public static final String END_TIME = "endTime";
 
-    @BindView(R.ViewIds.recycler)
+    @BindView(R.id.recycler)
     public RecyclerView recyclerView;
     /**
      * 统计开始时间
@@ -82,7 +82,7 @@ public class CalendarDayActivity extends CalendarBaseActivity {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState, View mainView) {
+    public void initView(Bundle savedInstanceState, View mainView) {
         // Today's year, month and day, parsed once. The day grid compares each cell with them to
         // label today's cell "今天".
         currentYear = Integer.parseInt(AppBaseToolbarActivity.YEAR_FORMAT.format(new Date()));
@@ -142,20 +142,20 @@ public class CalendarDayActivity extends CalendarBaseActivity {
         // 日历列表适配器
         adapter = new MyBaseQuickAdapter<CalendarDayReInfoBean>(R.layout.item_calendar_day_record1) {
             @Override
-            public void bindItem(BaseViewHolder holder, CalendarDayReInfoBean calendarDayReInfo) {
-                holder.setText(R.ViewIds.tv_calendar_month, calendarDayReInfo.calendarContent);
-                RecyclerView recyclerView2 = holder.getView(R.ViewIds.recycler2);
+            public void convert(BaseViewHolder holder, CalendarDayReInfoBean calendarDayReInfo) {
+                holder.setText(R.id.tv_calendar_month, calendarDayReInfo.calendarContent);
+                RecyclerView recyclerView2 = holder.getView(R.id.recycler2);
                 // Seven columns, one per weekday, matching the leading blanks.
                 recyclerView2.setLayoutManager(new GridLayoutManager(mActivity, 7));
                 recyclerView2.setNestedScrollingEnabled(false);
                 BaseQuickAdapter<CalendarDayInfoBean, BaseViewHolder> adapterTemp = new MyBaseQuickAdapter<CalendarDayInfoBean>(R.layout.item_calendar_day_record2) {
                     @Override
-                    public void bindItem(BaseViewHolder dayHolder, CalendarDayInfoBean calendar) {
+                    public void convert(BaseViewHolder dayHolder, CalendarDayInfoBean calendar) {
                         // A zero day marks a leading blank. Its texts are cleared because the
                         // holder may be recycled from a real day.
                         if (calendar.day != 0) {
                             holder.getAdapterPosition();
-                            TextView tv_text1 = dayHolder.getView(R.ViewIds.tv_text1);
+                            TextView tv_text1 = dayHolder.getView(R.id.tv_text1);
                             if (currentYear == calendar.year && currentMonth == calendar.month && currentDay == calendar.day) {
                                 tv_text1.setText("今天");
                                 tv_text1.setTextColor(getResources().getColor(R.color.red_f04345_color));
@@ -163,9 +163,9 @@ public class CalendarDayActivity extends CalendarBaseActivity {
                                 tv_text1.setText(String.valueOf(calendar.day));
                                 tv_text1.setTextColor(getResources().getColor(R.color.gray_88888a_color));
                             }
-                            dayHolder.setText(R.ViewIds.tv_text2, "¥" + str2Double2(getAccount(calendar.getAmount())));
+                            dayHolder.setText(R.id.tv_text2, "¥" + str2Double2(getAccount(calendar.getAmount())));
                             // 设置点击事件
-                            dayHolder.getView(R.ViewIds.layout_contain).setOnClickListener(new View.OnClickListener() {
+                            dayHolder.getView(R.id.layout_contain).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     Intent intent = new Intent();
@@ -179,8 +179,8 @@ public class CalendarDayActivity extends CalendarBaseActivity {
                                 }
                             });
                         } else {
-                            dayHolder.setText(R.ViewIds.tv_text1, "");
-                            dayHolder.setText(R.ViewIds.tv_text2, "");
+                            dayHolder.setText(R.id.tv_text1, "");
+                            dayHolder.setText(R.id.tv_text2, "");
                         }
                     }
                 };

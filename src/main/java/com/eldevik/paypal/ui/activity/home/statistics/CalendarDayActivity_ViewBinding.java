@@ -10,10 +10,10 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
- * Assigns recyclerView from R.ViewIds.recycler and clears it again on unbind.
+ * Assigns recyclerView from R.id.recycler and clears it again on unbind.
  */
 public class CalendarDayActivity_ViewBinding implements Unbinder {
   private CalendarDayActivity activity;
@@ -28,7 +28,7 @@ public class CalendarDayActivity_ViewBinding implements Unbinder {
   public CalendarDayActivity_ViewBinding(CalendarDayActivity target, View source) {
     this.activity = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import network.ApiCallback;
+import callback.ApiCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,7 +24,7 @@ import com.eldevik.paypal.bean.date.CalendarDayInfoBean;
 import com.eldevik.paypal.bean.date.CalendarDayReInfoBean;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,7 +39,7 @@ import app.api.PrincipalApi;
 @Route(path = "/app/home/calendar/CalendarMonth2Activity")
 public class CalendarMonth2Activity extends CalendarBaseActivity {
 
-    @BindView(R.ViewIds.recycler)
+    @BindView(R.id.recycler)
     public RecyclerView recyclerView;
     /**
      * 统计开始时间
@@ -64,29 +64,29 @@ public class CalendarMonth2Activity extends CalendarBaseActivity {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState, View mainView) {
+    public void initView(Bundle savedInstanceState, View mainView) {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerView.setNestedScrollingEnabled(false);
         // 日历列表的适配器
         adapter = new MyBaseQuickAdapter<CalendarDayReInfoBean>(R.layout.item_calendar_day_record1) {
             @Override
-            public void bindItem(BaseViewHolder holder, CalendarDayReInfoBean incomeStatisticsInfoBean) {
-                holder.setText(R.ViewIds.tv_calendar_month, incomeStatisticsInfoBean.calendarContent);
-                recyclerView = holder.getView(R.ViewIds.recycler2);
+            public void convert(BaseViewHolder holder, CalendarDayReInfoBean incomeStatisticsInfoBean) {
+                holder.setText(R.id.tv_calendar_month, incomeStatisticsInfoBean.calendarContent);
+                recyclerView = holder.getView(R.id.recycler2);
                 // Three columns, so a full year of month cells fills four rows.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(mActivity, 3);
                 recyclerView.setLayoutManager(gridLayoutManager);
                 recyclerView.setNestedScrollingEnabled(false);
                 BaseQuickAdapter<CalendarDayInfoBean, BaseViewHolder> adapterTemp = new MyBaseQuickAdapter<CalendarDayInfoBean>(R.layout.item_calendar_day_record2) {
                     @Override
-                    public void bindItem(BaseViewHolder holder, CalendarDayInfoBean calendar) {
+                    public void convert(BaseViewHolder holder, CalendarDayInfoBean calendar) {
                         // Each cell is one month with its paid total. Tapping returns "year" and
                         // "month" extras with RESULT_OK and closes the screen.
-                        holder.setText(R.ViewIds.tv_text1, calendar.month + "月");
-                        holder.setText(R.ViewIds.tv_text2, "¥" + getAccount(calendar.paidAmount));
+                        holder.setText(R.id.tv_text1, calendar.month + "月");
+                        holder.setText(R.id.tv_text2, "¥" + getAccount(calendar.paidAmount));
                         // 设置点击事件
-                        holder.getView(R.ViewIds.layout_contain).setOnClickListener(new View.OnClickListener() {
+                        holder.getView(R.id.layout_contain).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent();

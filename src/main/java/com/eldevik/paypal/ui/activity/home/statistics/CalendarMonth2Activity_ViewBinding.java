@@ -10,10 +10,10 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
- * Assigns recyclerView from R.ViewIds.recycler and clears it again on unbind.
+ * Assigns recyclerView from R.id.recycler and clears it again on unbind.
  */
 public class CalendarMonth2Activity_ViewBinding implements Unbinder {
   private CalendarMonth2Activity activity;
@@ -28,7 +28,7 @@ public class CalendarMonth2Activity_ViewBinding implements Unbinder {
   public CalendarMonth2Activity_ViewBinding(CalendarMonth2Activity target, View source) {
     this.activity = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c4.ApiCallback;
+import callback.ApiCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -67,7 +67,7 @@ public class CalendarMonthActivity extends CalendarBaseActivity {
     }
 
     @Override
-    public Fragment getHeaderFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
@@ -145,7 +145,7 @@ public class CalendarMonthActivity extends CalendarBaseActivity {
         recyclerView.setAdapter(adapter = new MyBaseQuickAdapter<CalendarDayReInfoBean>(R.layout.item_calendar_day_record1) {
 
             @Override
-            public void bindItem(BaseViewHolder holder, CalendarDayReInfoBean bean) {
+            public void convert(BaseViewHolder holder, CalendarDayReInfoBean bean) {
                 holder.setText(R.id.tv_calendar_month, bean.calendarContent);
                 recyclerView = holder.getView(R.id.recycler2);
                 // Three columns, so the at most three months of the window fit in one grid row.
@@ -154,7 +154,7 @@ public class CalendarMonthActivity extends CalendarBaseActivity {
                 recyclerView.setNestedScrollingEnabled(false);
                 BaseQuickAdapter<CalendarDayInfoBean, BaseViewHolder> dayAdapter = new MyBaseQuickAdapter<CalendarDayInfoBean>(R.layout.item_calendar_day_record2) {
                     @Override
-                    public void bindItem(BaseViewHolder holder, CalendarDayInfoBean d) {
+                    public void convert(BaseViewHolder holder, CalendarDayInfoBean d) {
                         holder.setText(R.id.tv_text1, d.month + "月");
                         holder.setText(R.id.tv_text2, "¥" + getAccount(d.getAmount()));
                         // Tapping a month returns its year and month to the caller as extras with

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c4.ApiCallback;
+import callback.ApiCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +23,7 @@ import com.eldevik.paypal.bean.IncomeStatisticsInfoBean;
 import com.eldevik.paypal.bean.date.CalendarDayInfoBean;
 import com.eldevik.paypal.bean.date.CalendarDayReInfoBean;
 
-import j4.StringUtils;
+import util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.Map;
 
 import app.api.TradeApi;
 
-import yd.DateUtils;
+import utils.DateUtils;
 
 //按周显示
 @Route(path = "/app/home/calendar/CalendarWeek2Activity")
@@ -107,7 +107,7 @@ public class CalendarWeek2Activity extends CalendarBaseActivity {
         // Outer list: one row per year-month group. Each row nests a grid of week cells.
         recyclerView.setAdapter(adapter = new MyBaseQuickAdapter<CalendarDayReInfoBean>(R.layout.item_calendar_day_record1) {
             @Override
-            public void bindItem(BaseViewHolder holder, CalendarDayReInfoBean bean) {
+            public void convert(BaseViewHolder holder, CalendarDayReInfoBean bean) {
                 holder.setText(R.id.tv_calendar_month, bean.calendarContent);
                 recyclerView = holder.getView(R.id.recycler2);
                 // Four week cells per grid row.
@@ -116,7 +116,7 @@ public class CalendarWeek2Activity extends CalendarBaseActivity {
                 recyclerView.setNestedScrollingEnabled(false);
                 BaseQuickAdapter<CalendarDayInfoBean, BaseViewHolder> weekAdapter = new MyBaseQuickAdapter<CalendarDayInfoBean>(R.layout.item_calendar_week_record2) {
                     @Override
-                    public void bindItem(BaseViewHolder holder, CalendarDayInfoBean d) {
+                    public void convert(BaseViewHolder holder, CalendarDayInfoBean d) {
                         // Each cell shows the week number, its day range and the paid amount.
                         holder.setText(R.id.tv_text1, "第" + d.week + "周");
                         holder.setText(R.id.tv_text3, d.getMonthStartDay2() + "-" + d.getMonthEndDay2());
@@ -243,7 +243,7 @@ public class CalendarWeek2Activity extends CalendarBaseActivity {
     }
 
     @Override
-    public Fragment getHeaderFragment() {
+    public Fragment getFragment() {
         return null;
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import e.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds R.id.recycler into the activity's recyclerView field. unbind clears the field and may run
@@ -28,7 +28,7 @@ public class CalendarWeek2Activity_ViewBinding implements Unbinder {
   public CalendarWeek2Activity_ViewBinding(CalendarWeek2Activity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ import app.api.PrincipalApi;
 
 import callback.ApiCallback;
 
-import util.DateUtils;
+import utils.DateUtils;
 
 @Route(path = "/app/home/calendar/CalendarWeekActivity")
 public class CalendarWeekActivity extends CalendarBaseActivity {
@@ -122,7 +122,7 @@ public class CalendarWeekActivity extends CalendarBaseActivity {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(adapter = new MyBaseQuickAdapter<CalendarDayReInfoBean>(R.layout.item_calendar_day_record1) {
             @Override
-            public void bindItem(com.chad.library.adapter.base.BaseViewHolder helper, CalendarDayReInfoBean item) {
+            public void convert(com.chad.library.adapter.base.BaseViewHolder helper, CalendarDayReInfoBean item) {
                 helper.setText(R.id.tv_calendar_month, item.calendarContent);
                 RecyclerView weekRecycler = helper.getView(R.id.recycler2);
                 // Four week ranges per row.
@@ -131,7 +131,7 @@ public class CalendarWeekActivity extends CalendarBaseActivity {
                 weekRecycler.setNestedScrollingEnabled(false);
                 BaseQuickAdapter<CalendarDayInfoBean, BaseViewHolder> weekAdapter = new MyBaseQuickAdapter<CalendarDayInfoBean>(R.layout.item_calendar_week_record2) {
                     @Override
-                    public void bindItem(com.chad.library.adapter.base.BaseViewHolder helper, CalendarDayInfoBean item) {
+                    public void convert(com.chad.library.adapter.base.BaseViewHolder helper, CalendarDayInfoBean item) {
                         helper.setText(R.id.tv_text1, "第" + item.weekStr + "周");
                         helper.setText(R.id.tv_text3, item.month + "." + item.startDay + "-" + item.month + "." + item.endDay);
                         helper.setText(R.id.tv_text2, "¥" + getAccount(item.getAmount()));

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.eldevik.paypal.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CalendarWeekActivity_ViewBinding implements Unbinder {
   private CalendarWeekActivity target;
@@ -26,7 +26,7 @@ public class CalendarWeekActivity_ViewBinding implements Unbinder {
   public CalendarWeekActivity_ViewBinding(CalendarWeekActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
