@@ -68,9 +68,9 @@ public class AgreementDialogFragment extends CenterPopupView {
     }
 
     @Override
-    public void f() {
-        super.f();
-        ButterKnife.bind(this, q);
+    protected void onCreate() {
+        super.onCreate();
+        ButterKnife.bind(this, contentView);
 
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();
         textBuilder.append("请你务必审慎阅读、充分理解“隐私政策”各条款，包括但不限于：为了向你提供语音播报、定位等服务，我们需要收集你的设备信息等个人信息。你可以在“设置”中查看、变更、删除个人信息并管理你的授权。\n");

@@ -73,9 +73,9 @@ public class CaptchaDialogFragment extends CenterPopupView {
     }
 
     @Override
-    public void f() {
-        super.f();
-        ButterKnife.bind(this, q);
+    protected void onCreate() {
+        super.onCreate();
+        ButterKnife.bind(this, contentView);
 
         // The fetch starts before the seek bar is configured. Its success callback resets the bar
         // and the image anyway.

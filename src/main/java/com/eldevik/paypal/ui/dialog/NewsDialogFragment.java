@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.eldevik.paypal.R;
 
-import org.jetbrains.annotations.Nullable;
 
 import util.ClickUtils;
 
@@ -86,7 +85,7 @@ public class NewsDialogFragment extends DialogFragment{
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Arguments are read here rather than kept from showDialog, so the values come back after
         // the fragment is recreated.
         super.onCreate(savedInstanceState);

@@ -21,7 +21,6 @@ import com.eldevik.paypal.R;
 
 import toast.MessageToaster;
 
-import org.jetbrains.annotations.Nullable;
 
 import util.StringUtils;
 import util.ClickUtils;
@@ -112,7 +111,7 @@ public class PayPasswordDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             phone = getArguments().getString("phone");

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.eldevik.paypal.R;
 
-import org.jetbrains.annotations.Nullable;
 
 import util.ClickUtils;
 
@@ -105,7 +104,7 @@ public class WriteoffnewsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             message = getArguments().getString("MESSAGE");

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.ui.activity.AppBaseToolbarActivity;
 
-import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 import util.ClickUtils;
@@ -31,8 +30,8 @@ public class HomeCenter1Fragment extends Fragment {
 
     @Override
     @Nullable
-    @Nullable
-    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @Nullable ViewGroup container, @Nullable @Nullable Bundle savedInstanceState) {
+    @org.jetbrains.annotations.Nullable
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         getArguments();
         context = getContext();
 

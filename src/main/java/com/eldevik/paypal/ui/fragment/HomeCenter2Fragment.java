@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.eldevik.paypal.R;
 
-import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 import util.ClickUtils;
@@ -29,8 +28,8 @@ public class HomeCenter2Fragment extends Fragment {
 
     @Override
     @Nullable
-    @Nullable
-    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @Nullable ViewGroup container, @Nullable @Nullable Bundle savedInstanceState) {
+    @org.jetbrains.annotations.Nullable
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         getArguments();
         context = getContext();
 

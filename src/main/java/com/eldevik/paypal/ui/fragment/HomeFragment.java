@@ -350,13 +350,13 @@ public class HomeFragment extends AppBaseFragment {
 	private void loadTradeData() {
 		PrincipalApi.tradeOrderTody(new ApiCallback(context) {
 			@Override
-			public void onFailed(String message, int code, Exception e, Map<String, Object> ext) {
+			public void onFailed(String message, int code, Exception e, Map ext) {
 				showToast(message);
 				mRefreshLayout.setFinishRefresh();
 			}
 
 			@Override
-			public void onSuccess(Object object, Map<String, Object> ext) {
+			public void onSuccess(Object object, Map ext) {
 				if (object != null && object instanceof IncomeStatisticsInfoBean) {
 					IncomeStatisticsInfoBean infoBean = (IncomeStatisticsInfoBean) object;
 					// Math.abs means the amount is always shown without a sign.
@@ -373,12 +373,12 @@ public class HomeFragment extends AppBaseFragment {
 
 		PrincipalApi.tradeOrderLateSaveDay(new ApiCallback(context) {
 			@Override
-			public void onFailed(String message, int code, Exception e, Map<String, Object> ext) {
+			public void onFailed(String message, int code, Exception e, Map ext) {
 				showToast(message);
 			}
 
 			@Override
-			public void onSuccess(Object object, Map<String, Object> ext) {
+			public void onSuccess(Object object, Map ext) {
 				if (object != null && object instanceof List) {
 					List<IncomeStatisticsInfoBean> list = (List<IncomeStatisticsInfoBean>) object;
 					// An empty list keeps the previous incomeList and chart, so a blank response
@@ -398,13 +398,13 @@ public class HomeFragment extends AppBaseFragment {
 		PrincipalApi.tradeOrderLast(new ApiCallback(context) {
 
 			@Override
-			public void onFailed(String message, int code, Exception e, Map<String, Object> ext) {
+			public void onFailed(String message, int code, Exception e, Map ext) {
 				tvText.setText("欢迎使用云店通，助力实现数字化经营升级");
 				tvTime.setText("");
 			}
 
 			@Override
-			public void onSuccess(Object object, Map<String, Object> ext) {
+			public void onSuccess(Object object, Map ext) {
 				// Any parse or cast failure drops to the welcome text below. The return inside
 				// skips that text once a record has been shown.
 				try {

@@ -269,7 +269,7 @@ public class BillDetailActivity extends AppBaseToolbarActivity {
                         if (bizType == getBizMafu()) {
                             // Each pay record becomes one key/value pair of its id and its pay
                             // order number. The list stays empty when there is no pay data.
-                            List<KeyValueBean> ldata = new ArrayList<KeyValueBean>();
+                            ArrayList<KeyValueBean> ldata = new ArrayList<KeyValueBean>();
                             if (billInfo.getPayData() != null) {
                                 for (BillDetaiPayDataInfoBean bean : billInfo.getPayData()) {
                                     KeyValueBean keyValueBean = new KeyValueBean(bean.getId(), bean.getPayOrderNo());

@@ -1,0 +1,240 @@
+package com.eldevik.paypal.ui.activity.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.common.service.activity.CameraFrames;
+import com.eldevik.paypal.R;
+import com.eldevik.paypal.databinding.ActivityWriteOffScanerCodeBinding;
+import com.eldevik.paypal.ui.activity.AppBaseActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import java.io.InputStream;
+import java.util.EnumMap;
+import java.util.Map;
+
+import app.config.Navigator;
+import dialog.CommonDialog;
+import util.ClickUtils;
+
+/**
+ * describe: 扫码核销. Camera frames (CameraFrames) are decoded with ZXing; a picture from the
+ * gallery can be decoded too. The code found opens the write-off input screen with the code and
+ * the chosen coupon type.
+ **/
+@Route(path = "/app/home/WriteOffScanerActivity")
+public class WriteOffScanerActivity extends AppBaseActivity {
+
+    /**
+     * Request code of the gallery picker.
+     */
+    private static final int REQUEST_PICTURE = 1001;
+
+    /**
+     * How often the camera is asked for a new frame, in milliseconds.
+     */
+    private static final long FRAME_INTERVAL = 100;
+
+    private ActivityWriteOffScanerCodeBinding binding;
+
+    private int spinnerPosition = 0;
+
+    /**
+     * Set once a code was found, so no further frame is decoded.
+     */
+    private boolean done;
+    private final Handler frameHandler = new Handler(Looper.getMainLooper());
+    private final Runnable frameTask = new Runnable() {
+        @Override
+        public void run() {
+            Bitmap frame = CameraFrames.take();
+            if (frame != null) {
+                String code = decode(frame);
+                if (code != null) {
+                    onCodeScanned(code);
+                    return;
+                }
+            }
+            frameHandler.postDelayed(this, FRAME_INTERVAL);
+        }
+    };
+
+    @Override
+    public int bindLayout() {
+        return R.layout.activity_write_off_scaner_code;
+    }
+
+    @Override
+    public void initData(Bundle extras) {
+
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState, View rootView) {
+        binding = ActivityWriteOffScanerCodeBinding.bind(rootView);
+
+        binding.tvTitle.setText("扫码核销");
+        binding.topTvRecord.setText("核销记录");
+        binding.tvRemark.setText("将券码二维码/条形码放入框内，即可自动扫描");
+        // The amount row belongs to payment scanning; a coupon has no amount.
+        binding.llPaymoney.setVisibility(View.GONE);
+
+        String[] arr = {"优惠券"};
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.item_spinner_layout, arr);
+        binding.spinner.setAdapter(arrayAdapter);
+        binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+                spinnerPosition = position;
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+
+        binding.topBack.setOnClickListener(this);
+        binding.topOpenpicture.setOnClickListener(this);
+        binding.topTvRecord.setOnClickListener(this);
+        binding.layoutScan.setOnClickListener(this);
+        binding.llScanHelp.setOnClickListener(this);
+
+        // The scan line moves down the crop frame again and again.
+        TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f,
+                Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.9f);
+        animation.setDuration(4500);
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setRepeatMode(Animation.RESTART);
+        binding.captureScanLine.startAnimation(animation);
+    }
+
+    @Override
+    public void doBusiness(Context mContext) {
+
+    }
+
+    @Override
+    public void onWidgetClick(View view) {
+        if (ClickUtils.isDoubleClick(view.getId())) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.top_back:
+                finish();
+                break;
+            case R.id.top_openpicture:
+                // 从相册选择二维码图片
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("image/*");
+                startActivityForResult(intent, REQUEST_PICTURE);
+                break;
+            case R.id.top_tv_record:
+                Navigator.navToWriteOffListActivity();
+                break;
+            case R.id.layout_scan:
+                // 手动输入券码
+                Navigator.navToWriteOffActivity("", spinnerPosition);
+                finish();
+                break;
+            case R.id.ll_scan_help:
+                new CommonDialog(mContext).builder()
+                        .setTitle("扫码帮助")
+                        .setMsg("请顾客出示卡券二维码或条形码，放入框内即可自动识别；无法识别时可从相册选择图片或手动输入券码。")
+                        .setPositiveButton("知道了", true, new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+
+                            }
+                        })
+                        .show();
+                break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!done) {
+            frameHandler.post(frameTask);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        frameHandler.removeCallbacks(frameTask);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICTURE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            Bitmap picture = loadPicture(data.getData());
+            String code = picture == null ? null : decode(picture);
+            if (code != null) {
+                onCodeScanned(code);
+            } else {
+                showToast("未识别到券码");
+            }
+        }
+    }
+
+    /**
+     * 识别到券码：打开输入核销码页面
+     */
+    private void onCodeScanned(String code) {
+        done = true;
+        frameHandler.removeCallbacks(frameTask);
+        Navigator.navToWriteOffActivity(code, spinnerPosition);
+        finish();
+    }
+
+    /**
+     * @return the picture, or null when it cannot be read
+     */
+    private Bitmap loadPicture(Uri uri) {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * @return the text of the code in the picture, or null when it holds none
+     */
+    private static String decode(Bitmap picture) {
+        int width = picture.getWidth();
+        int height = picture.getHeight();
+        int[] pixels = new int[width * height];
+        picture.getPixels(pixels, 0, width, 0, 0, width, height);
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
+        try {
+            return new MultiFormatReader().decode(
+                    new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))), hints).getText();
+        } catch (NotFoundException e) {
+            return null;
+        }
+    }
+}

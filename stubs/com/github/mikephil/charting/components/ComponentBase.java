@@ -1,0 +1,55 @@
+// Stand-in for MPAndroidChart 3.1.0 (com.github.mikephil.charting.components.ComponentBase), written for this project.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+
+public abstract class ComponentBase {
+    private boolean mEnabled = true;
+    private float mYOffset = 5f;
+    private Typeface mTypeface;
+    private float mTextSize = 10f;
+    private int mTextColor = Color.BLACK;
+
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return mEnabled;
+    }
+
+    /** Offset in dp. */
+    public void setYOffset(float yOffset) {
+        mYOffset = yOffset;
+    }
+
+    public float getYOffset() {
+        return mYOffset;
+    }
+
+    public void setTypeface(Typeface tf) {
+        mTypeface = tf;
+    }
+
+    public Typeface getTypeface() {
+        return mTypeface;
+    }
+
+    /** Text size in dp. */
+    public void setTextSize(float size) {
+        mTextSize = size;
+    }
+
+    public float getTextSize() {
+        return mTextSize;
+    }
+
+    public void setTextColor(int color) {
+        mTextColor = color;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for PageIndicatorView (com.romandanylyk:pageindicatorview): com.rd.draw.data.Orientation.
+package com.rd.draw.data;
+
+public enum Orientation {HORIZONTAL, VERTICAL}
