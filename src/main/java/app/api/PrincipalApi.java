@@ -877,10 +877,11 @@ public class PrincipalApi {
             screenEndTime, String couponStartId, String couponEndId, ApiCallback apiCallback) {
 
         Map<String, String> params = buildParams();
+        params.put("currPage", String.valueOf(currentPage));
         putIfNotNullString(params, "verifyStartTime", screenStartTime);
         putIfNotNullString(params, "verifyEndTime", screenEndTime);
         // The same positional mapping as couponInfoPage applies: couponStartId becomes couponNo
-        // and couponEndId becomes cancelFlag. No paging keys are sent to this endpoint.
+        // and couponEndId becomes cancelFlag.
         putIfNotNullString(params, "couponNo", couponStartId);
         putIfNotNullString(params, "cancelFlag", couponEndId);
         OkGoUtils.getData(HttpURLConstants.getInterfaceUrlOfAPP("coupon-info/list-group-by-date"), params, buildHeaders(),

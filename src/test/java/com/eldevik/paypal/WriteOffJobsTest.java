@@ -6,6 +6,7 @@ import static com.eldevik.paypal.TestSupport.nextActivity;
 import static com.eldevik.paypal.TestSupport.text;
 import static com.eldevik.paypal.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,18 +14,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSONObject;
 import com.common.service.activity.CameraFrames;
 import com.eldevik.paypal.ui.activity.MainActivity;
+import com.eldevik.paypal.ui.activity.ScreenActivity;
 import com.eldevik.paypal.ui.activity.home.WriteOffActivity;
 import com.eldevik.paypal.ui.activity.home.WriteOffListActivity;
+import com.eldevik.paypal.ui.activity.home.WriteOffRevokeActivity;
 import com.eldevik.paypal.ui.activity.home.WriteOffScanerActivity;
 import com.eldevik.paypal.ui.dialog.LoginTypeBottomDialogFragment;
 import com.eldevik.paypal.ui.dialog.WriteOffChooseBottomDialogFragment;
@@ -48,6 +55,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.config.Navigator;
 import gateway.GatewayServer;
@@ -127,6 +137,45 @@ public class WriteOffJobsTest {
         return nextActivity(WriteOffVerificationActivity.class);
     }
 
+    private JSONObject coupon(String couponNo) {
+        return gateway.coupons().stream().filter(c -> couponNo.equals(c.getString("couponNo"))).findFirst().get();
+    }
+
+    /** The records screen, its newest day expanded. */
+    private static WriteOffListActivity openRecords() {
+        Navigator.navToWriteOffListActivity();
+        WriteOffListActivity list = nextActivity(WriteOffListActivity.class);
+        waitUntil(() -> shown(list).contains("券码:880100000005"));
+        return list;
+    }
+
+    /** A tap on the first record of the newest day. */
+    private static WriteOffRevokeActivity openRecord(WriteOffListActivity list) {
+        RecyclerView day = ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.recycle);
+        day.getChildAt(0).performClick();
+        return nextActivity(WriteOffRevokeActivity.class);
+    }
+
+    /** The texts the screen shows (visible views only). */
+    private static List<String> shown(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     private static Dialog dialog(AppCompatActivity activity, String tag) {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
     }
@@ -157,9 +206,57 @@ public class WriteOffJobsTest {
         dialog(verify, news).findViewById(R.id.btn_next).performClick();
         idle();
         nextActivity(WriteOffListActivity.class);
-        assertEquals("used", gateway.coupons().get(1).getString("couponState"));
+        assertEquals("used", coupon("880100000002").getString("couponState"));
         submitCode("880100000002");
         waitUntil(() -> "该券已核销，请勿重复核销".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void recordsGroupByDayExpandAndFilter() {
+        WriteOffListActivity list = openRecords();
+        assertFalse(shown(list).contains("券码:880100000003"));
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(1).findViewById(R.id.layout_write_off).performClick();
+        waitUntil(() -> shown(list).contains("券码:880100000003"));
+        click(list, R.id.common_base_right_text);
+        ScreenActivity screen = nextActivity(ScreenActivity.class);
+        ((EditText) screen.findViewById(R.id.edt_deviceSn)).setText("880100000003");
+        click(screen, R.id.btn_submit);
+        waitUntil(() -> !shown(list).contains("券码:880100000005") && shown(list).contains("券码:880100000003"));
+    }
+
+    @Test
+    public void recordsLoadTheNextPageOfDays() {
+        for (int day = 2; day <= 22; day++) {
+            JSONObject record = (JSONObject) coupon("880100000003").clone();
+            record.put("id", "R" + day);
+            record.put("verifyTime", LocalDate.now().minusDays(day) + " 10:00:00");
+            gateway.coupons().add(record);
+        }
+        RecyclerView days = openRecords().findViewById(R.id.recyclerView);
+        waitUntil(() -> days.getAdapter().getItemCount() == 23);
+        idle();
+        assertEquals(23, days.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void revokeWithRemarkUpdatesRecordsAndShowsRevoked() {
+        WriteOffListActivity list = openRecords();
+        WriteOffRevokeActivity revoke = openRecord(list);
+        waitUntil(() -> shown(revoke).contains("美式咖啡兑换券"));
+        ((EditText) revoke.findViewById(R.id.edt_remark)).setText("顾客退单");
+        click(revoke, R.id.btn_submit);
+        String news = LoginTypeBottomDialogFragment.class.getCanonicalName();
+        waitUntil(() -> revoke.getSupportFragmentManager().findFragmentByTag(news) != null);
+        idle();
+        assertEquals("撤销成功，可到核销记录查看~", dialogText(revoke, news, R.id.tv_content));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        dialog(revoke, news).findViewById(R.id.btn_submit).performClick();
+        waitUntil(() -> shown(list).contains("已撤销"));
+        assertEquals("顾客退单", coupon("880100000005").getString("cancelRemark"));
+        WriteOffRevokeActivity revoked = openRecord(list);
+        waitUntil(() -> shown(revoked).contains("顾客退单"));
+        assertEquals("撤销记录", text(revoked, R.id.common_base_title_text));
+        assertFalse(shown(revoked).contains("撤销核销"));
     }
 
     @Test
