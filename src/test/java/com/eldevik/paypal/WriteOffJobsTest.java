@@ -11,19 +11,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import android.graphics.Bitmap;
-import android.os.Looper;
-import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.common.service.activity.CameraFrames;
@@ -33,11 +33,11 @@ import com.eldevik.paypal.ui.activity.home.WriteOffActivity;
 import com.eldevik.paypal.ui.activity.home.WriteOffListActivity;
 import com.eldevik.paypal.ui.activity.home.WriteOffRevokeActivity;
 import com.eldevik.paypal.ui.activity.home.WriteOffScanerActivity;
+import com.eldevik.paypal.ui.activity.home.WriteOffVerificationActivity;
 import com.eldevik.paypal.ui.dialog.LoginTypeBottomDialogFragment;
 import com.eldevik.paypal.ui.dialog.WriteOffChooseBottomDialogFragment;
 import com.eldevik.paypal.ui.dialog.WriteOffRemarkBottomDialogFragment;
 import com.eldevik.paypal.widget.TexttextContentLinearLayout;
-import com.eldevik.paypal.ui.activity.home.WriteOffVerificationActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -73,6 +74,7 @@ public class WriteOffJobsTest {
     public void setUp() {
         gateway = TestSupport.startGateway();
         TestSupport.signIn();
+        // ClickUtils keeps the last tap across tests while the clock starts again at each test.
         ReflectionHelpers.setStaticField(ClickUtils.class, "lastViewId", 0);
     }
 
@@ -99,36 +101,6 @@ public class WriteOffJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         click(input, R.id.btn_submit);
         return input;
-    }
-
-    @Test
-    public void homeTileScansCouponIntoInput() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(main, R.id.layout_center_layout1_1);
-        nextActivity(WriteOffScanerActivity.class);
-        CameraFrames.offer(qrCode("880100000001"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        WriteOffActivity input = nextActivity(WriteOffActivity.class);
-        assertEquals("880100000001", ((EditText) input.findViewById(R.id.edt_input_number)).getText().toString());
-    }
-
-    @Test
-    public void openPictureDecodesChosenPicture() throws Exception {
-        Navigator.navToWriteOffScanerActivity();
-        WriteOffScanerActivity scanner = nextActivity(WriteOffScanerActivity.class);
-        click(scanner, R.id.top_openpicture);
-        File file = new File(scanner.getCacheDir(), "coupon.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            qrCode("880100000002").compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        WriteOffActivity input = nextActivity(WriteOffActivity.class);
-        assertEquals("880100000002", ((EditText) input.findViewById(R.id.edt_input_number)).getText().toString());
-        click(scanner, R.id.ll_scan_help);
-        click(scanner, R.id.top_tv_record);
     }
 
     private WriteOffVerificationActivity openVerification(String code) {
@@ -185,9 +157,41 @@ public class WriteOffJobsTest {
     }
 
     @Test
+    public void homeTileScansCouponIntoInput() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(main, R.id.layout_center_layout1_1);
+        nextActivity(WriteOffScanerActivity.class);
+        CameraFrames.offer(qrCode("880100000001"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        WriteOffActivity input = nextActivity(WriteOffActivity.class);
+        assertEquals("880100000001", ((EditText) input.findViewById(R.id.edt_input_number)).getText().toString());
+    }
+
+    @Test
+    public void scannerHelpRecordsAndOpenPicture() throws Exception {
+        Navigator.navToWriteOffScanerActivity();
+        WriteOffScanerActivity scanner = nextActivity(WriteOffScanerActivity.class);
+        click(scanner, R.id.ll_scan_help);
+        assertEquals("扫码帮助", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_title)).getText().toString());
+        click(scanner, R.id.top_tv_record);
+        nextActivity(WriteOffListActivity.class);
+        click(scanner, R.id.top_openpicture);
+        File file = new File(scanner.getCacheDir(), "coupon.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            qrCode("880100000002").compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        WriteOffActivity input = nextActivity(WriteOffActivity.class);
+        assertEquals("880100000002", ((EditText) input.findViewById(R.id.edt_input_number)).getText().toString());
+    }
+
+    @Test
     public void usableCodeOpensVerification() {
         WriteOffVerificationActivity verify = openVerification("880100000001");
-        assertEquals("名称: " + gateway.coupons().get(0).getString("couponTemplateName"), text(verify, R.id.tv_number));
+        assertEquals("名称: 满50减10代金券", text(verify, R.id.tv_number));
     }
 
     @Test
