@@ -144,6 +144,9 @@ public class MyJobsTest {
         MyDeviceDetailActivity detail = nextActivity(MyDeviceDetailActivity.class);
         waitUntil(() -> shown(detail).contains("已开通"));
         assertTrue(shown(detail).contains(textIn(row, R.id.tv_text1)));
+        click(devices, R.id.rbtn2);
+        waitUntil(() -> shown(list(devices)).contains("A8智能POS"));
+        assertTrue(shown(list(devices)).contains("Q1云音箱|设备类型：云音箱|"));
     }
 
     static String textIn(View view, int id) {

@@ -166,6 +166,7 @@ public class MySetActivity extends AppBaseToolbarActivity {
                 } else {
                     layoutAccountPhone.setTextTitle("绑定手机号");
                     layoutAccountPhone.setTextTitle2("去设置");
+                    loginPhone = null;
                 }
             }
         });
