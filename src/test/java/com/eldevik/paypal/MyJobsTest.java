@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.common.CommonPrefs;
 import app.config.Navigator;
@@ -126,6 +127,9 @@ public class MyJobsTest {
         MerchantWechatAuthenActivity wechat = nextActivity(MerchantWechatAuthenActivity.class);
         waitUntil(() -> list(wechat).getChildCount() == 2);
         assertTrue(shown(list(wechat).getChildAt(0)).contains("已认证") && shown(list(wechat).getChildAt(1)).contains("未认证"));
+        gateway.payAccounts().get(1).put("wxLegalFlag", "1");
+        wechat.refreshLayout.autoRefresh();
+        waitUntil(() -> list(wechat).getChildCount() == 2 && shown(list(wechat).getChildAt(1)).contains("已认证"));
         click(merchant, R.id.layout_feilv);
         MerchantFeilvActivity fees = nextActivity(MerchantFeilvActivity.class);
         waitUntil(() -> list(fees).getChildCount() == 2);
@@ -147,6 +151,26 @@ public class MyJobsTest {
         click(devices, R.id.rbtn2);
         waitUntil(() -> shown(list(devices)).contains("A8智能POS"));
         assertTrue(shown(list(devices)).contains("Q1云音箱|设备类型：云音箱|"));
+    }
+
+    @Test
+    public void voiceAndPrinterScreensByTheirRoutes() {
+        Navigator.navToMyVoiceActivity();
+        click(nextActivity(MyVoiceActivity.class), R.id.layout_set);
+        MyVoicePayActivity pay = nextActivity(MyVoicePayActivity.class);
+        click(pay, R.id.layout_bobao_account);
+        assertEquals(R.mipmap.selected_icon, shadowOf(pay.ivBobaoAccount.getDrawable()).getCreatedFromResId());
+        click(pay, R.id.layout_bobao_store);
+        MyVoiceBobaoStoreActivity stores = nextActivity(MyVoiceBobaoStoreActivity.class);
+        assertEquals(3, list(stores).getChildCount());
+        list(stores).getChildAt(0).findViewById(R.id.layout_contain).performClick();
+        assertEquals(3, list(nextActivity(MyVoiceBobaoDeviceActivity.class)).getChildCount());
+        Navigator.navToMyVoiceStoreActivity();
+        assertTrue(shown(nextActivity(MyVoiceStoreActivity.class)).contains("播报门店"));
+        Navigator.navToMyPrintActivity();
+        MyPrintActivity print = nextActivity(MyPrintActivity.class);
+        click(print, R.id.layout_print_add);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     static String textIn(View view, int id) {

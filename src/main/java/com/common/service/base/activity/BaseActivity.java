@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.common.service.bean.UserBean;
 import com.eldevik.paypal.R;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -16,7 +15,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.CommonPrefs;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import util.EventMessage;
@@ -27,12 +25,6 @@ import util.EventMessage;
  * is registered on the EventBus from onCreate to onDestroy and receives events in onEventMessage.
  */
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
-
-    /**
-     * Login account of the account used for the app-store check. Signed in with it, the screens
-     * hide the rows that lead to real merchant data (see isCheckAccount).
-     */
-    public static final String CHECK_ACCOUNT = "13800138000";
 
     /**
      * This screen, under the names the screens use.
@@ -67,11 +59,11 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * True when the signed-in user is the check account.
+     * True for an account whose screens hide some rows. No such account is named in the app, so
+     * none is: every account sees every row.
      */
     public static boolean isCheckAccount() {
-        UserBean user = CommonPrefs.getInstance().getCurrentUser();
-        return user != null && CHECK_ACCOUNT.equals(user.getLoginAccount());
+        return false;
     }
 
     public abstract int bindLayout();
