@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,8 @@ import com.eldevik.paypal.ui.activity.my.MyDeviceActivity;
 import com.eldevik.paypal.ui.activity.my.MyDeviceDetailActivity;
 import com.eldevik.paypal.ui.activity.my.MyMerchantActivity;
 import com.eldevik.paypal.ui.activity.my.MyPrintActivity;
+import com.eldevik.paypal.ui.activity.my.MySetActivity;
+import com.eldevik.paypal.ui.activity.my.MyStoreQrcodeActivity;
 import com.eldevik.paypal.ui.activity.my.MyVoiceActivity;
 import com.eldevik.paypal.ui.activity.my.MyVoiceBobaoDeviceActivity;
 import com.eldevik.paypal.ui.activity.my.MyVoiceBobaoStoreActivity;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.common.CommonPrefs;
 import app.config.Navigator;
@@ -88,6 +92,10 @@ public class MyJobsTest {
         return list;
     }
 
+    private static String started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
     private static MainActivity myTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -104,6 +112,13 @@ public class MyJobsTest {
         assertEquals("王经理", text(main, R.id.tv_name2));
         assertEquals("营业部：国贸店营业部", text(main, R.id.tv_phone));
         assertTrue(shown(main.findViewById(R.id.layout_my_layout6)).contains("1.0.0"));
+        click(main, R.id.layout_my_layout4);
+        assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(main, R.id.layout_my_layout2);
+        assertEquals(MyStoreQrcodeActivity.class.getName(), started());
+        click(main, R.id.layout_my_layout8);
+        assertEquals(MySetActivity.class.getName(), started());
         click(main, R.id.layout_my_layout7);
         String tag = LoginTypeBottomDialogFragment.class.getCanonicalName();
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);

@@ -6,7 +6,6 @@ import static com.eldevik.paypal.TestSupport.nextActivity;
 import static com.eldevik.paypal.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +26,6 @@ import android.widget.GridView;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
@@ -56,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.LocalDate;
 
 import app.common.CommonPrefs;
 import app.config.Navigator;
@@ -202,7 +201,7 @@ public class MySettingsJobsTest {
         waitUntil(change::isFinishing);
         JSONObject order = gateway.orders().stream().filter(o -> "1".equals(o.getString("orderState"))
                 && "0.00".equals(o.getString("refundAmount")) && TestSupport.OFFICE_SID.equals(o.getString("bizSiteId"))
-                && o.getString("payTime").startsWith(java.time.LocalDate.now().toString())).findFirst().get();
+                && o.getString("payTime").startsWith(LocalDate.now().toString())).findFirst().get();
         Navigator.navToBillRefundActivity(1, order.getString("id"), order.getString("payOrderNo"), order.getString("paidAmount"), null, "", PHONE, false);
         BillRefundActivity refund = nextActivity(BillRefundActivity.class);
         tap(refund, R.id.btn_refund);
