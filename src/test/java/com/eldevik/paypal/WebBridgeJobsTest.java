@@ -1,0 +1,119 @@
+package com.eldevik.paypal;
+
+import static com.eldevik.paypal.TestSupport.click;
+import static com.eldevik.paypal.TestSupport.idle;
+import static com.eldevik.paypal.TestSupport.nextActivity;
+import static com.eldevik.paypal.TestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.common.service.activity.ScanerActivity;
+import com.common.service.activity.StringActivity;
+import com.common.service.activity.WebViewActivity;
+import com.eldevik.paypal.ui.activity.EldeVikWebViewActivity;
+import com.eldevik.paypal.ui.activity.EldeVikWebViewToolbarActivity;
+import com.eldevik.paypal.ui.webview.AgentWebFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.api.PrincipalApi;
+import app.config.Navigator;
+import gateway.GatewayServer;
+import jsbridge.JsBridge;
+
+/** H5 pages in the app's web screens and what their JavaScript asks of the app through "AndroidInterface". */
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeJobsTest {
+
+    private static final String PAGE = "https://merchant.example/coupon/index?bizSiteId=100000010101";
+
+    private GatewayServer gateway;
+    private Activity page;
+
+    @Before
+    public void setUp() {
+        gateway = TestSupport.startGateway();
+        TestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        gateway.stop();
+    }
+
+    private ActivityController<? extends Activity> controller;
+
+    /** The screen the app just started, kept with its controller so the test can pause and resume it. */
+    private Activity open(Class<? extends Activity> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        page = controller.get();
+        return page;
+    }
+
+    private AgentWebFragment fragment() {
+        return (AgentWebFragment) ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private WebView webView() {
+        return fragment().getAgentWeb().getWebCreator().getWebView();
+    }
+
+    private ShadowWebView shadowWeb() {
+        return shadowOf(webView());
+    }
+
+    /** The page's JavaScript calls window.AndroidInterface.callNative(method, data). */
+    private String js(String method, String data) {
+        String answer = ((JsBridge) shadowWeb().getJavascriptInterface("AndroidInterface")).callNative(method, data);
+        idle();
+        return answer;
+    }
+
+    private String lastJs() {
+        return shadowWeb().getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void webPageLoadsUrlGoesBackPausesAndRecoloursStatusBar() {
+        Navigator.navToEldeVikWebViewActivity(PAGE);
+        open(EldeVikWebViewActivity.class);
+        assertEquals(PAGE, shadowWeb().getLastLoadedUrl());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowWeb().getWebChromeClient().onProgressChanged(webView(), 100);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        controller.pause();
+        assertTrue(shadowWeb().wasOnPauseCalled());
+        controller.resume();
+        assertTrue(shadowWeb().wasOnResumeCalled());
+        js("getHeadBgColor", "{\"color\":\"#FF0000\"}");
+        assertEquals(Color.rgb(178, 0, 0), page.getWindow().getStatusBarColor()); // #FF0000 under the screen's 0.3 alpha
+        shadowWeb().pushEntryToHistory(PAGE);
+        shadowWeb().pushEntryToHistory(PAGE + "&page=2");
+        page.onBackPressed();
+        assertEquals(1, shadowWeb().getGoBackInvocations());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+}
