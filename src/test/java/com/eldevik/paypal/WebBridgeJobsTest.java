@@ -116,4 +116,24 @@ public class WebBridgeJobsTest {
         page.onBackPressed();
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void toolbarPageShowsTitleThenPageTitle() {
+        Navigator.navToEldeVikWebViewToolbarActivity(PAGE, "优惠券");
+        open(EldeVikWebViewToolbarActivity.class);
+        assertEquals(PAGE, shadowWeb().getLastLoadedUrl());
+        assertEquals("优惠券", text(page, R.id.common_base_title_text));
+        shadowWeb().getWebChromeClient().onReceivedTitle(webView(), "优惠券管理");
+        assertEquals("优惠券管理", text(page, R.id.common_base_title_text));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.common_base_toolbar_layout).getVisibility());
+    }
+
+    @Test
+    public void commonServiceRoutesShowUrlAndText() {
+        ARouter.getInstance().build("/commonservice/WebViewActivity").withString("url", PAGE).navigation();
+        WebView web = nextActivity(WebViewActivity.class).findViewById(R.id.common_web_view);
+        assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
+        ARouter.getInstance().build("/commonservice/StringActivity").withString("text", "服务协议").navigation();
+        assertEquals("服务协议", text(nextActivity(StringActivity.class), R.id.common_string_text));
+    }
 }
