@@ -4,12 +4,15 @@ import static com.eldevik.paypal.TestSupport.click;
 import static com.eldevik.paypal.TestSupport.idle;
 import static com.eldevik.paypal.TestSupport.nextActivity;
 import static com.eldevik.paypal.TestSupport.text;
+import static com.eldevik.paypal.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -20,7 +23,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.service.activity.ScanerActivity;
 import com.common.service.activity.StringActivity;
 import com.common.service.activity.WebViewActivity;
+import com.alibaba.fastjson.JSONObject;
 import com.eldevik.paypal.ui.activity.EldeVikWebViewActivity;
+import com.eldevik.paypal.ui.activity.bill.BillDetailActivity;
+import com.eldevik.paypal.ui.activity.login.LoginActivity;
 import com.eldevik.paypal.ui.activity.EldeVikWebViewToolbarActivity;
 import com.eldevik.paypal.ui.webview.AgentWebFragment;
 
@@ -33,9 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.api.PrincipalApi;
+import app.common.CommonPrefs;
 import app.config.Navigator;
 import gateway.GatewayServer;
 import jsbridge.JsBridge;
@@ -135,5 +143,82 @@ public class WebBridgeJobsTest {
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
         ARouter.getInstance().build("/commonservice/StringActivity").withString("text", "服务协议").navigation();
         assertEquals("服务协议", text(nextActivity(StringActivity.class), R.id.common_string_text));
+    }
+
+    private void openPage() {
+        Navigator.navToEldeVikWebViewActivity(PAGE);
+        open(EldeVikWebViewActivity.class);
+    }
+
+    /** The page asks for a scan; the scanner gets the typed code, or is cancelled when code is null. */
+    private String scan(String method, String code) {
+        js(method, "");
+        ScanerActivity scaner = nextActivity(ScanerActivity.class);
+        if (code == null) {
+            click(scaner, R.id.common_scaner_cancel);
+        } else {
+            ((EditText) scaner.findViewById(R.id.common_scaner_input)).setText(code);
+            click(scaner, R.id.common_scaner_confirm);
+        }
+        return lastJs();
+    }
+
+    @Test
+    public void scansAnswerThePage() {
+        openPage();
+        assertEquals("javascript:scanQRCodeCallback(\"880100000001\")", scan("scanQRCode", "880100000001"));
+        assertEquals("javascript:scanQRCodeCancel()", scan("scanQRCode", null));
+        assertEquals("javascript:scanPayCodeCallback(\"" + PrincipalApi.getAESString("134567890123456789") + "\")",
+                scan("scanPayCode", "134567890123456789"));
+        assertEquals("javascript:scanPayCodeCancel()", scan("scanPayCode", null));
+    }
+
+    @Test
+    public void closePageAndLogout() {
+        openPage();
+        assertEquals("", js("getParagraphs", ""));
+        js("closePage", "");
+        assertTrue(page.isFinishing());
+        js("logout", "");
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(CommonPrefs.getInstance().isLogin());
+        nextActivity(LoginActivity.class);
+    }
+
+    @Test
+    public void routeToTradeDetailOpensTheOrder() {
+        openPage();
+        JSONObject order = gateway.orders().get(0);
+        js("routeToTradeDetail", "{\"sceneType\":\"CUSTOMER\",\"qrcodePayOrderNo\":\"" + order.getString("orderNo") + "\"}");
+        BillDetailActivity detail = nextActivity(BillDetailActivity.class);
+        waitUntil(() -> text(detail, R.id.tv_pay_account).contains(order.getString("orderAmount")));
+        JSONObject recharge = gateway.rechargeOrders().get(0);
+        js("routeToTradeDetail", "{\"sceneType\":\"STORED_RECHARGE\",\"billType\":\"ONLINE_RECHARGE\",\"bizOrderNo\":\""
+                + recharge.getString("bizOrderNo") + "\"}");
+        BillDetailActivity card = nextActivity(BillDetailActivity.class);
+        waitUntil(() -> text(card, R.id.tv_pay_account).contains(recharge.getString("payAmount")));
+    }
+
+    @Test
+    public void unknownMethodAndBadJsonTakeTheirOwnPath() {
+        openPage();
+        assertEquals("", js("openCamera", "{}"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(page.isFinishing());
+        js("routeToTradeDetail", "{sceneType:");
+        assertEquals("sceneType为空", ShadowToast.getTextOfLatestToast());
+        js("routeToTradeDetail", "{\"sceneType\":\"MEMBER\"}");
+        assertEquals("sceneType:MEMBER", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addWechatFriendsCopiesAndOffersWechat() {
+        openPage();
+        js("addWechatFriends", "{\"wechat\":\"13800000009\"}");
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("13800000009", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        js("addWechatFriends", "{}");
+        assertEquals("wechat为空", ShadowToast.getTextOfLatestToast());
     }
 }
