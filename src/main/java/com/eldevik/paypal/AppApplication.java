@@ -8,6 +8,7 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.common.service.bean.OauthTokenBean;
 import com.common.service.bean.UserBean;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lzy.imagepicker.ImagePicker;
 
 import app.common.AppContext;
@@ -18,7 +19,7 @@ import toast.MessageToaster;
 import util.StringUtils;
 
 /**
- * Application: sets up the shared context, routing, push and the image picker, and owns login and
+ * Application: sets up the shared context, routing, push, the image picker and Fresco, and owns login and
  * logout of the session.
  */
 public class AppApplication extends Application {
@@ -38,6 +39,8 @@ public class AppApplication extends Application {
         ARouter.init(this);
         initPushService();
         initImagePicker();
+        // The share dialog's layout holds SimpleDraweeViews, which need Fresco set up first.
+        Fresco.initialize(this);
 
         // Global logout (账号注销 / 退出登录 in the settings screen): clear the session and go to
         // the login screen.

@@ -10,14 +10,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Environment;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.service.activity.ScanerActivity;
@@ -28,6 +33,7 @@ import com.eldevik.paypal.ui.activity.EldeVikWebViewActivity;
 import com.eldevik.paypal.ui.activity.bill.BillDetailActivity;
 import com.eldevik.paypal.ui.activity.login.LoginActivity;
 import com.eldevik.paypal.ui.activity.EldeVikWebViewToolbarActivity;
+import com.eldevik.paypal.ui.dialog.ShareDialogFragment;
 import com.eldevik.paypal.ui.webview.AgentWebFragment;
 
 import org.junit.After;
@@ -46,6 +52,8 @@ import app.api.PrincipalApi;
 import app.common.CommonPrefs;
 import app.config.Navigator;
 import gateway.GatewayServer;
+import java.io.ByteArrayOutputStream;
+
 import jsbridge.JsBridge;
 
 /** H5 pages in the app's web screens and what their JavaScript asks of the app through "AndroidInterface". */
@@ -220,5 +228,68 @@ public class WebBridgeJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         js("addWechatFriends", "{}");
         assertEquals("wechat为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String poster() {
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return "data:image/png;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    }
+
+    /** The share sheet the page opened, its view with this id tapped. */
+    private void tapShare(int id) {
+        ShareDialogFragment sheet = (ShareDialogFragment) ((androidx.fragment.app.FragmentActivity) page)
+                .getSupportFragmentManager().findFragmentByTag(ShareDialogFragment.class.getCanonicalName());
+        sheet.dialog.findViewById(id).performClick();
+        idle();
+    }
+
+    @Test
+    public void customerCouponSharesBySmsAndOfficialAccount() {
+        openPage();
+        String coupon = "{\"type\":\"customerCoupon\",\"phone\":\"13900000001\",\"couponTemplateId\":\"CT1001\"";
+        js("spreadStored", coupon + "}");
+        assertEquals("分享后让客户领取", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.item_title)).getText().toString());
+        tapShare(R.id.item_local);
+        waitUntil(() -> gateway.shares().size() == 1);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:13900000001", sms.getDataString());
+        assertEquals(gateway.shares().get(0).getString("shareText"), sms.getStringExtra("sms_body"));
+        js("spreadStored", coupon + ",\"is_follow_wx_mp\":true,\"socialAppId\":\"wxmp01\",\"socialOpenId\":\"o-13900000001\"}");
+        tapShare(R.id.item_official);
+        waitUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject official = gateway.shares().get(1);
+        assertEquals("3", official.getString("type"));
+        assertEquals("o-13900000001", official.getString("socialOpenId"));
+    }
+
+    @Test
+    public void storedCardPosterToWechatOrSaved() {
+        openPage();
+        js("spreadStored", "{\"type\":\"storedCard\",\"imgData\":\"" + poster() + "\"}");
+        tapShare(R.id.item_wechat);
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        js("spreadStored", "{\"type\":\"storedCard\",\"imgData\":\"" + poster() + "\"}");
+        tapShare(R.id.item_platform);
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, page.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
+    }
+
+    @Test
+    public void couponPromotionAsksThePageForItsPoster() {
+        openPage();
+        js("spreadStored", "{\"type\":\"coupon\"}");
+        tapShare(R.id.item_moments);
+        assertEquals("javascript:getPosterPicture({\"type\":2})", lastJs());
+        js("spreadStored", "{\"type\":\"coupon\"}");
+        tapShare(R.id.item_plateform);
+        assertEquals("javascript:sendSmsMessage({\"type\":2})", lastJs());
+        js("couponShareResult", "{\"type\":1,\"result\":\"" + poster() + "\"}");
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 }
