@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +23,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.service.activity.ScanerActivity;
 import com.common.service.activity.StringActivity;
@@ -35,6 +36,7 @@ import com.eldevik.paypal.ui.activity.login.LoginActivity;
 import com.eldevik.paypal.ui.activity.EldeVikWebViewToolbarActivity;
 import com.eldevik.paypal.ui.dialog.ShareDialogFragment;
 import com.eldevik.paypal.ui.webview.AgentWebFragment;
+import com.eldevik.paypal.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +65,8 @@ public class WebBridgeJobsTest {
     private static final String PAGE = "https://merchant.example/coupon/index?bizSiteId=100000010101";
 
     private GatewayServer gateway;
-    private Activity page;
+    private FragmentActivity page;
+    private ActivityController<? extends FragmentActivity> controller;
 
     @Before
     public void setUp() {
@@ -76,20 +79,17 @@ public class WebBridgeJobsTest {
         gateway.stop();
     }
 
-    private ActivityController<? extends Activity> controller;
-
     /** The screen the app just started, kept with its controller so the test can pause and resume it. */
-    private Activity open(Class<? extends Activity> type) {
+    private void open(Class<? extends FragmentActivity> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(type, intent).setup();
         idle();
         page = controller.get();
-        return page;
     }
 
     private AgentWebFragment fragment() {
-        return (AgentWebFragment) ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
+        return (AgentWebFragment) page.getSupportFragmentManager().getFragments().get(0);
     }
 
     private WebView webView() {
@@ -240,8 +240,7 @@ public class WebBridgeJobsTest {
 
     /** The share sheet the page opened, its view with this id tapped. */
     private void tapShare(int id) {
-        ShareDialogFragment sheet = (ShareDialogFragment) ((androidx.fragment.app.FragmentActivity) page)
-                .getSupportFragmentManager().findFragmentByTag(ShareDialogFragment.class.getCanonicalName());
+        ShareDialogFragment sheet = (ShareDialogFragment) page.getSupportFragmentManager().findFragmentByTag(ShareDialogFragment.class.getCanonicalName());
         sheet.dialog.findViewById(id).performClick();
         idle();
     }
@@ -291,5 +290,11 @@ public class WebBridgeJobsTest {
         assertEquals("javascript:sendSmsMessage({\"type\":2})", lastJs());
         js("couponShareResult", "{\"type\":1,\"result\":\"" + poster() + "\"}");
         assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wechatEntryClosesOnAnIntentNotFromWechat() {
+        assertFalse(WXEntryActivity.isWXAppInstalledAndSupported(RuntimeEnvironment.getApplication()));
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class).setup().get().isFinishing());
     }
 }
