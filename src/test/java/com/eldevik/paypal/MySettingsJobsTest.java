@@ -137,7 +137,7 @@ public class MySettingsJobsTest {
     @Test
     public void settingsShowPhoneAndFundPasswordSwitchPushPickAvatarOpenPrivacy() throws Exception {
         MySetActivity set = settings("解绑手机号|" + PHONE + "|");
-        assertTrue(shown(set).contains("修改资金密码|去修改|"));
+        waitUntil(() -> shown(set).contains("修改资金密码|去修改|"));
         set.layoutSwitchText.getSwitchButton().performClick();
         assertFalse(PushServiceFactory.getCloudPushService().isPushChannelOn());
         assertTrue(CommonPrefs.getInstance().getBooleanValue("PAY_PUSH_MESSAGE"));
