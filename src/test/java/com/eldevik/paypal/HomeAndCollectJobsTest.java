@@ -6,7 +6,6 @@ import static com.eldevik.paypal.TestSupport.nextActivity;
 import static com.eldevik.paypal.TestSupport.text;
 import static com.eldevik.paypal.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +23,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -63,7 +63,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.common.CommonPrefs;
@@ -111,7 +110,8 @@ public class HomeAndCollectJobsTest {
 
     private MainActivity home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> !text(main, R.id.tv_today_income).isEmpty() && !text(main, R.id.tv_text).isEmpty());
+        waitUntil(() -> !text(main, R.id.tv_today_income).isEmpty() && !text(main, R.id.tv_text).isEmpty()
+                && ((LineChart) main.findViewById(R.id.linechart)).getData() != null);
         return main;
     }
 
@@ -172,6 +172,7 @@ public class HomeAndCollectJobsTest {
         assertEquals("顾客人数 3", text(main, R.id.tv_customer_number));
         assertEquals("储值卡收款32.00元", text(main, R.id.tv_text));
         assertTrue(text(main, R.id.tv_time).matches("\\d\\d:\\d\\d"));
+        assertEquals(2, ((ViewPager) ((ViewGroup) main.findViewById(R.id.banner_view)).getChildAt(0)).getAdapter().getCount());
         LineChart chart = main.findViewById(R.id.linechart);
         assertEquals(7, chart.getData().getEntryCount());
         chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
