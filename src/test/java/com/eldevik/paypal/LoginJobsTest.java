@@ -1,0 +1,86 @@
+package com.eldevik.paypal;
+
+import static com.eldevik.paypal.TestSupport.click;
+import static com.eldevik.paypal.TestSupport.idle;
+import static com.eldevik.paypal.TestSupport.nextActivity;
+import static com.eldevik.paypal.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.contrarywind.view.WheelView;
+import com.eldevik.paypal.ui.activity.MainActivity;
+import com.eldevik.paypal.ui.activity.login.LoginActivity;
+import com.eldevik.paypal.ui.dialog.LoginTypeBottomDialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.CommonPrefs;
+import gateway.GatewayServer;
+
+/** The login jobs: password, SMS code with slider captcha, image code, forgot password, choose store. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    private GatewayServer gateway;
+
+    @Before
+    public void setUp() {
+        gateway = TestSupport.startGateway();
+    }
+
+    @After
+    public void tearDown() {
+        gateway.stop();
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((EditText) activity.getWindow().getDecorView().findViewById(id)).setText(text);
+    }
+
+    private LoginActivity passwordLogin(String account, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.edt_account, account);
+        type(login, R.id.edt_passworld, password);
+        click(login, R.id.checkbox);
+        click(login, R.id.btn_submit);
+        return login;
+    }
+
+    /** The store picker the login opened, once the struct tree has come. */
+    private LoginTypeBottomDialogFragment picker() {
+        waitUntil(() -> LoginTypeBottomDialogFragment.getDialogFragment() != null
+                && LoginTypeBottomDialogFragment.getDialogFragment().getDialog() != null);
+        return LoginTypeBottomDialogFragment.getDialogFragment();
+    }
+
+    /** A tap on the wheel's row below the middle one. */
+    private static void tapNextRow(WheelView wheel) {
+        float y = wheel.getHeight() / 2f + wheel.getHeight() / 7f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+        idle();
+    }
+
+    @Test
+    public void passwordLoginPicksBusinessOfficeAndOpensHome() {
+        LoginActivity login = passwordLogin(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, TestSupport.ADMIN_PASSWORD);
+        LoginTypeBottomDialogFragment picker = picker();
+        tapNextRow(picker.wheelView2);
+        picker.getDialog().findViewById(R.id.layout_right_layout).performClick();
+        waitUntil(() -> TestSupport.OFFICE_SID.equals(CommonPrefs.getInstance().getSidInfo()));
+        nextActivity(MainActivity.class);
+        assertEquals(TestSupport.OFFICE_NAME, CommonPrefs.getInstance().getStringValue("CURRENT_SOTRE"));
+        assertTrue(login.isFinishing());
+    }
+}
