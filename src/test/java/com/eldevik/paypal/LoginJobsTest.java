@@ -6,7 +6,9 @@ import static com.eldevik.paypal.TestSupport.nextActivity;
 import static com.eldevik.paypal.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.common.CommonPrefs;
 import gateway.GatewayServer;
@@ -72,6 +77,13 @@ public class LoginJobsTest {
         idle();
     }
 
+    /** Waits past the double-tap guard, taps, and gives the toast the tap showed. */
+    private static String tapForToast(android.app.Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        click(activity, id);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void passwordLoginPicksBusinessOfficeAndOpensHome() {
         LoginActivity login = passwordLogin(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, TestSupport.ADMIN_PASSWORD);
@@ -82,5 +94,23 @@ public class LoginJobsTest {
         nextActivity(MainActivity.class);
         assertEquals(TestSupport.OFFICE_NAME, CommonPrefs.getInstance().getStringValue("CURRENT_SOTRE"));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void passwordLoginNamesWhatIsMissing() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.edt_passworld, TestSupport.ADMIN_PASSWORD);
+        assertEquals("请输入账号", tapForToast(login, R.id.btn_submit));
+        type(login, R.id.edt_account, TestSupport.ADMIN);
+        assertEquals("输入账号格式不正确(例：登录账号+@)", tapForToast(login, R.id.btn_submit));
+        type(login, R.id.edt_account, TestSupport.ADMIN + "@" + TestSupport.BRAND_SID);
+        assertEquals("请先阅读并勾选隐私政策", tapForToast(login, R.id.btn_submit));
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() {
+        passwordLogin(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, "Admin@124");
+        waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, CommonPrefs.getInstance().getOauthToken());
     }
 }

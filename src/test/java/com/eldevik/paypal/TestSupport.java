@@ -40,6 +40,7 @@ public final class TestSupport {
     public static GatewayServer startGateway() {
         GatewayServer server = GatewayServer.start(0);
         System.setProperty("paypal.gateway", server.getBaseUrl());
+        forgetLastTap();
         return server;
     }
 
@@ -117,5 +118,16 @@ public final class TestSupport {
                 fail(msg);
             }
         };
+    }
+
+    /** Statics outlive a test while the clock starts again: util.ClickUtils forgets the last test's tap. */
+    public static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field id = util.ClickUtils.class.getDeclaredField("lastViewId");
+            id.setAccessible(true);
+            id.setInt(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
