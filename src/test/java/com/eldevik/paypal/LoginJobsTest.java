@@ -14,9 +14,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.contrarywind.view.WheelView;
+import com.eldevik.paypal.bean.StructTreeInfoBean;
+import com.eldevik.paypal.ui.activity.AppBaseActivity;
 import com.eldevik.paypal.ui.activity.MainActivity;
 import com.eldevik.paypal.ui.activity.login.LoginActivity;
+import com.eldevik.paypal.ui.activity.login.SearchStore2Activity;
+import com.eldevik.paypal.ui.activity.login.SearchStoreActivity;
 import com.eldevik.paypal.ui.dialog.LoginTypeBottomDialogFragment;
 
 import org.junit.After;
@@ -28,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.common.CommonPrefs;
 import gateway.GatewayServer;
@@ -61,11 +69,11 @@ public class LoginJobsTest {
         return login;
     }
 
-    /** The store picker the login opened, once the struct tree has come. */
-    private LoginTypeBottomDialogFragment picker() {
-        waitUntil(() -> LoginTypeBottomDialogFragment.getDialogFragment() != null
-                && LoginTypeBottomDialogFragment.getDialogFragment().getDialog() != null);
-        return LoginTypeBottomDialogFragment.getDialogFragment();
+    /** The store picker the login screen opened, once the struct tree has come. */
+    private static LoginTypeBottomDialogFragment picker(androidx.fragment.app.FragmentActivity login) {
+        String tag = LoginTypeBottomDialogFragment.class.getCanonicalName();
+        waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (LoginTypeBottomDialogFragment) login.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** A tap on the wheel's row below the middle one. */
@@ -87,7 +95,7 @@ public class LoginJobsTest {
     @Test
     public void passwordLoginPicksBusinessOfficeAndOpensHome() {
         LoginActivity login = passwordLogin(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, TestSupport.ADMIN_PASSWORD);
-        LoginTypeBottomDialogFragment picker = picker();
+        LoginTypeBottomDialogFragment picker = picker(login);
         tapNextRow(picker.wheelView2);
         picker.getDialog().findViewById(R.id.layout_right_layout).performClick();
         waitUntil(() -> TestSupport.OFFICE_SID.equals(CommonPrefs.getInstance().getSidInfo()));
@@ -112,5 +120,37 @@ public class LoginJobsTest {
         passwordLogin(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, "Admin@124");
         waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, CommonPrefs.getInstance().getOauthToken());
+    }
+
+    /** Searches "望京" on a store search screen and taps the one row left: the picker's first wheel turns to it. */
+    private static void searchAndPick(android.app.Activity search, LoginTypeBottomDialogFragment picker) {
+        type(search, R.id.edt_search, "望京");
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        idle();
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performClick();
+        idle();
+        assertEquals("望京店", picker.wheelView.getContentText(picker.wheelView.getAdapter().getItem(picker.wheelView.getCurrentItem())));
+        assertEquals("全部", picker.wheelView2.getContentText(picker.wheelView2.getAdapter().getItem(picker.wheelView2.getCurrentItem())));
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void storeSearchFromPickerTurnsItsWheel() {
+        LoginTypeBottomDialogFragment picker = picker(passwordLogin(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, TestSupport.ADMIN_PASSWORD));
+        picker.getDialog().findViewById(R.id.layout_choose_store).performClick();
+        searchAndPick(nextActivity(SearchStore2Activity.class), picker);
+    }
+
+    @Test
+    public void storeSearchByItsRouteTurnsThePickersWheel() {
+        LoginTypeBottomDialogFragment picker = picker(passwordLogin(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, TestSupport.ADMIN_PASSWORD));
+        ArrayList<StructTreeInfoBean.StructTreeBean> stores = new ArrayList<>();
+        for (Object o : AppBaseActivity.getStructTreeList()) {
+            StructTreeInfoBean s = (StructTreeInfoBean) o;
+            stores.add(new StructTreeInfoBean.StructTreeBean(s.getId(), s.getParentId(), s.getWeight(), s.getName(), s.getFullName(), s.getStructType(), s.isAllChildren()));
+        }
+        ARouter.getInstance().build("/app/login/SearchStoreActivity").withSerializable("StructTreeBean", stores).navigation();
+        searchAndPick(nextActivity(SearchStoreActivity.class), picker);
     }
 }
