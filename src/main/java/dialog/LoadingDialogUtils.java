@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -14,7 +16,7 @@ import com.eldevik.paypal.R;
 import util.StringUtils;
 
 /**
- * 全局唯一的加载中对话框：再次显示时先关掉上一个
+ * 全局唯一的加载中对话框：再次显示时先关掉上一个；在其他线程调用时交给主线程显示
  */
 public class LoadingDialogUtils {
 
@@ -31,6 +33,10 @@ public class LoadingDialogUtils {
      * @param msg 提示文字，为空时只显示转圈
      */
     public static void showLoadingDialog(Context context, String msg) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showLoadingDialog(context, msg));
+            return;
+        }
         cancelLoadingDialog();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading_progress, null);
         TextView msgView = view.findViewById(R.id.loading_dialog_msg);

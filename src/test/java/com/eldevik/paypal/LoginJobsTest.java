@@ -8,11 +8,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +26,12 @@ import com.eldevik.paypal.bean.StructTreeInfoBean;
 import com.eldevik.paypal.ui.activity.AppBaseActivity;
 import com.eldevik.paypal.ui.activity.MainActivity;
 import com.eldevik.paypal.ui.activity.login.LoginActivity;
+import com.eldevik.paypal.ui.activity.login.LoginCodeActivity;
 import com.eldevik.paypal.ui.activity.login.SearchStore2Activity;
 import com.eldevik.paypal.ui.activity.login.SearchStoreActivity;
+import com.eldevik.paypal.ui.dialog.CaptchaDialogFragment;
 import com.eldevik.paypal.ui.dialog.LoginTypeBottomDialogFragment;
+import com.eldevik.paypal.widget.SlideImageView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +50,8 @@ import gateway.GatewayServer;
 /** The login jobs: password, SMS code with slider captcha, image code, forgot password, choose store. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+
+    private static final String PHONE = "13800000001";
 
     private GatewayServer gateway;
 
@@ -152,5 +161,74 @@ public class LoginJobsTest {
         }
         ARouter.getInstance().build("/app/login/SearchStoreActivity").withSerializable("StructTreeBean", stores).navigation();
         searchAndPick(nextActivity(SearchStoreActivity.class), picker);
+    }
+
+    /** The slider popup opened over the screen, drawn once its puzzle has come (the piece moves by the drawn width). */
+    private static CaptchaDialogFragment slider(android.app.Activity screen) {
+        waitUntil(() -> screen.findViewById(R.id.slideview) != null
+                && ((SlideImageView) screen.findViewById(R.id.slideview)).backgroundBitmap != null);
+        View image = screen.findViewById(R.id.slideview);
+        image.draw(new Canvas(Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888)));
+        ViewParent view = image.getParent();
+        while (!(view instanceof CaptchaDialogFragment)) {
+            view = view.getParent();
+        }
+        return (CaptchaDialogFragment) view;
+    }
+
+    /** Drags the slider's bar so that the piece moves x picture pixels (the picture is 300 wide), and lets go. */
+    private static void drag(CaptchaDialogFragment slider, int x) {
+        SeekBar bar = slider.seekBar;
+        float to = bar.getWidth() * (x / 300f + 0.09f);
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, to, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, to, bar.getHeight() / 2f, 0));
+        idle();
+    }
+
+    /** On the SMS code screen: the manager's phone at the brand, "get code", the slider solved; the countdown runs. */
+    private LoginCodeActivity requestCode(LoginCodeActivity code) {
+        type(code, R.id.edt_tel, PHONE + "@" + TestSupport.BRAND_SID);
+        click(code, R.id.btn_code);
+        drag(slider(code), gateway.captchaX(gateway.lastCaptchaId()));
+        waitUntil(() -> code.btnCode.getText().toString().endsWith("秒后重新发送") && !code.btnCode.isEnabled());
+        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
+        click(code, R.id.checkbox);
+        return code;
+    }
+
+    @Test
+    public void smsCodeLoginThroughSliderOpensHome() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_login_code);
+        LoginCodeActivity code = requestCode(nextActivity(LoginCodeActivity.class));
+        type(code, R.id.edt_code, gateway.lastSmsCode(PHONE));
+        click(code, R.id.btn_submit);
+        picker(code).getDialog().findViewById(R.id.layout_right_layout).performClick();
+        waitUntil(() -> "100000010001".equals(CommonPrefs.getInstance().getSidInfo()));
+        nextActivity(MainActivity.class);
+        assertTrue(code.isFinishing() && login.isFinishing());
+    }
+
+    @Test
+    public void wrongSliderPositionBringsNewPuzzleAndNoCode() {
+        LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
+        type(code, R.id.edt_tel, PHONE + "@" + TestSupport.BRAND_SID);
+        click(code, R.id.btn_code);
+        String first = gateway.lastCaptchaId();
+        drag(slider(code), gateway.captchaX(first) + 40);
+        waitUntil(() -> !first.equals(gateway.lastCaptchaId()));
+        assertEquals(null, gateway.lastSmsCode(PHONE));
+        assertTrue(code.btnCode.isEnabled());
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() {
+        LoginCodeActivity code = requestCode(Robolectric.buildActivity(LoginCodeActivity.class).setup().get());
+        type(code, R.id.edt_code, gateway.lastSmsCode(PHONE).equals("000000") ? "000001" : "000000");
+        click(code, R.id.btn_submit);
+        waitUntil(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, CommonPrefs.getInstance().getOauthToken());
     }
 }
