@@ -5,9 +5,11 @@ import static com.eldevik.paypal.TestSupport.idle;
 import static com.eldevik.paypal.TestSupport.nextActivity;
 import static com.eldevik.paypal.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -25,8 +28,11 @@ import com.contrarywind.view.WheelView;
 import com.eldevik.paypal.bean.StructTreeInfoBean;
 import com.eldevik.paypal.ui.activity.AppBaseActivity;
 import com.eldevik.paypal.ui.activity.MainActivity;
+import com.eldevik.paypal.ui.activity.SplashActivity;
+import com.eldevik.paypal.ui.activity.login.ForgetpassworldActivity;
 import com.eldevik.paypal.ui.activity.login.LoginActivity;
 import com.eldevik.paypal.ui.activity.login.LoginCodeActivity;
+import com.eldevik.paypal.ui.activity.login.LoginImageCodeActivity;
 import com.eldevik.paypal.ui.activity.login.SearchStore2Activity;
 import com.eldevik.paypal.ui.activity.login.SearchStoreActivity;
 import com.eldevik.paypal.ui.dialog.CaptchaDialogFragment;
@@ -39,12 +45,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
 import app.common.CommonPrefs;
+import app.config.Navigator;
 import gateway.GatewayServer;
 
 /** The login jobs: password, SMS code with slider captcha, image code, forgot password, choose store. */
@@ -52,6 +60,8 @@ import gateway.GatewayServer;
 public class LoginJobsTest {
 
     private static final String PHONE = "13800000001";
+    private static final String CASHIER_PHONE = "13800000002";
+    private static final String CASHIER_SID = "100000010001";
 
     private GatewayServer gateway;
 
@@ -65,7 +75,7 @@ public class LoginJobsTest {
         gateway.stop();
     }
 
-    private static void type(android.app.Activity activity, int id, String text) {
+    private static void type(Activity activity, int id, String text) {
         ((EditText) activity.getWindow().getDecorView().findViewById(id)).setText(text);
     }
 
@@ -74,7 +84,7 @@ public class LoginJobsTest {
         type(login, R.id.edt_account, account);
         type(login, R.id.edt_passworld, password);
         click(login, R.id.checkbox);
-        click(login, R.id.btn_submit);
+        tapForToast(login, R.id.btn_submit);
         return login;
     }
 
@@ -95,7 +105,7 @@ public class LoginJobsTest {
     }
 
     /** Waits past the double-tap guard, taps, and gives the toast the tap showed. */
-    private static String tapForToast(android.app.Activity activity, int id) {
+    private static String tapForToast(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         click(activity, id);
         return ShadowToast.getTextOfLatestToast();
@@ -132,7 +142,7 @@ public class LoginJobsTest {
     }
 
     /** Searches "望京" on a store search screen and taps the one row left: the picker's first wheel turns to it. */
-    private static void searchAndPick(android.app.Activity search, LoginTypeBottomDialogFragment picker) {
+    private static void searchAndPick(Activity search, LoginTypeBottomDialogFragment picker) {
         type(search, R.id.edt_search, "望京");
         RecyclerView list = search.findViewById(R.id.recyclerView);
         idle();
@@ -164,7 +174,7 @@ public class LoginJobsTest {
     }
 
     /** The slider popup opened over the screen, drawn once its puzzle has come (the piece moves by the drawn width). */
-    private static CaptchaDialogFragment slider(android.app.Activity screen) {
+    private static CaptchaDialogFragment slider(Activity screen) {
         waitUntil(() -> screen.findViewById(R.id.slideview) != null
                 && ((SlideImageView) screen.findViewById(R.id.slideview)).backgroundBitmap != null);
         View image = screen.findViewById(R.id.slideview);
@@ -187,22 +197,23 @@ public class LoginJobsTest {
         idle();
     }
 
-    /** On the SMS code screen: the manager's phone at the brand, "get code", the slider solved; the countdown runs. */
-    private LoginCodeActivity requestCode(LoginCodeActivity code) {
-        type(code, R.id.edt_tel, PHONE + "@" + TestSupport.BRAND_SID);
-        click(code, R.id.btn_code);
-        drag(slider(code), gateway.captchaX(gateway.lastCaptchaId()));
-        waitUntil(() -> code.btnCode.getText().toString().endsWith("秒后重新发送") && !code.btnCode.isEnabled());
+    /** Types the phone@id, taps "get code" and solves the slider: the code is sent and the countdown runs. */
+    private void requestCode(Activity screen, String account) {
+        type(screen, R.id.edt_tel, account);
+        click(screen, R.id.btn_code);
+        drag(slider(screen), gateway.captchaX(gateway.lastCaptchaId()));
+        Button button = screen.findViewById(R.id.btn_code);
+        waitUntil(() -> button.getText().toString().endsWith("秒后重新发送") && !button.isEnabled());
         assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
-        click(code, R.id.checkbox);
-        return code;
     }
 
     @Test
     public void smsCodeLoginThroughSliderOpensHome() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_login_code);
-        LoginCodeActivity code = requestCode(nextActivity(LoginCodeActivity.class));
+        LoginCodeActivity code = nextActivity(LoginCodeActivity.class);
+        requestCode(code, PHONE + "@" + TestSupport.BRAND_SID);
+        click(code, R.id.checkbox);
         type(code, R.id.edt_code, gateway.lastSmsCode(PHONE));
         click(code, R.id.btn_submit);
         picker(code).getDialog().findViewById(R.id.layout_right_layout).performClick();
@@ -225,10 +236,70 @@ public class LoginJobsTest {
 
     @Test
     public void wrongSmsCodeIsRefused() {
-        LoginCodeActivity code = requestCode(Robolectric.buildActivity(LoginCodeActivity.class).setup().get());
+        LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
+        requestCode(code, PHONE + "@" + TestSupport.BRAND_SID);
+        click(code, R.id.checkbox);
         type(code, R.id.edt_code, gateway.lastSmsCode(PHONE).equals("000000") ? "000001" : "000000");
         click(code, R.id.btn_submit);
         waitUntil(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, CommonPrefs.getInstance().getOauthToken());
+    }
+
+    @Test
+    public void imageCodeTurnsFourTilesAndSendsTheCode() {
+        LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
+        Navigator.navToLoginImageCodeActivity(LoginImageCodeActivity.TYPE_PHONE_LOGIN, "SMS_CODE_LOGIN", PHONE, TestSupport.BRAND_SID);
+        LoginImageCodeActivity image = nextActivity(LoginImageCodeActivity.class);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        String[] turns = gateway.captchaAnswer(gateway.lastCaptchaId()).split(",");
+        int[] tiles = {R.id.iv_image_code1, R.id.iv_image_code2, R.id.iv_image_code3, R.id.iv_image_code4};
+        for (int i = 0; i < 4; i++) {
+            for (int n = 0; n < Integer.parseInt(turns[i]); n++) {
+                click(image, tiles[i]);
+            }
+        }
+        click(image, R.id.tv_image_submit);
+        waitUntil(image::isFinishing);
+        assertEquals(6, gateway.lastSmsCode(PHONE).length());
+        assertTrue(code.btnCode.getText().toString().endsWith("秒后重新发送"));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetBySmsCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_forget_world);
+        ForgetpassworldActivity forget = nextActivity(ForgetpassworldActivity.class);
+        requestCode(forget, CASHIER_PHONE + "@" + CASHIER_SID);
+        type(forget, R.id.edt_code, gateway.lastSmsCode(CASHIER_PHONE));
+        type(forget, R.id.edt_passworld, "Cashier@456");
+        type(forget, R.id.edt_reset_passworld, "Cashier@456");
+        click(forget, R.id.btn_submit);
+        waitUntil(forget::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("Cashier@456", gateway.users().get(1).getString("pwd"));
+        passwordLogin("cashier@" + CASHIER_SID, "Cashier@123");
+        waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(picker(passwordLogin("cashier@" + CASHIER_SID, "Cashier@456")));
+    }
+
+    @Test
+    public void mismatchedNewPasswordsAreRefused() {
+        ForgetpassworldActivity forget = Robolectric.buildActivity(ForgetpassworldActivity.class).setup().get();
+        requestCode(forget, CASHIER_PHONE + "@" + CASHIER_SID);
+        type(forget, R.id.edt_code, gateway.lastSmsCode(CASHIER_PHONE));
+        type(forget, R.id.edt_passworld, "Cashier@456");
+        type(forget, R.id.edt_reset_passworld, "Cashier@465");
+        assertEquals("两次密码输入不一致", tapForToast(forget, R.id.btn_submit));
+        assertEquals("Cashier@123", gateway.users().get(1).getString("pwd"));
+    }
+
+    @Test
+    public void returningSignedOutUserLandsOnLoginWithAccountFilledIn() {
+        TestSupport.signIn();
+        AppApplication.getInstance().handleLogoutAction(0, null, false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        LoginActivity login = nextActivity(LoginActivity.class);
+        assertEquals(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, TestSupport.text(login, R.id.edt_account));
     }
 }
