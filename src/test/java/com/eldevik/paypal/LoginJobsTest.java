@@ -6,6 +6,7 @@ import static com.eldevik.paypal.TestSupport.nextActivity;
 import static com.eldevik.paypal.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -61,7 +63,8 @@ public class LoginJobsTest {
 
     private static final String PHONE = "13800000001";
     private static final String CASHIER_PHONE = "13800000002";
-    private static final String CASHIER_SID = "100000010001";
+    private static final String SHOP_SID = "100000010001";
+    private static final String ADMIN_ACCOUNT = TestSupport.ADMIN + "@" + TestSupport.BRAND_SID;
 
     private GatewayServer gateway;
 
@@ -89,7 +92,7 @@ public class LoginJobsTest {
     }
 
     /** The store picker the login screen opened, once the struct tree has come. */
-    private static LoginTypeBottomDialogFragment picker(androidx.fragment.app.FragmentActivity login) {
+    private static LoginTypeBottomDialogFragment picker(FragmentActivity login) {
         String tag = LoginTypeBottomDialogFragment.class.getCanonicalName();
         waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (LoginTypeBottomDialogFragment) login.getSupportFragmentManager().findFragmentByTag(tag);
@@ -113,7 +116,7 @@ public class LoginJobsTest {
 
     @Test
     public void passwordLoginPicksBusinessOfficeAndOpensHome() {
-        LoginActivity login = passwordLogin(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, TestSupport.ADMIN_PASSWORD);
+        LoginActivity login = passwordLogin(ADMIN_ACCOUNT, TestSupport.ADMIN_PASSWORD);
         LoginTypeBottomDialogFragment picker = picker(login);
         tapNextRow(picker.wheelView2);
         picker.getDialog().findViewById(R.id.layout_right_layout).performClick();
@@ -130,15 +133,15 @@ public class LoginJobsTest {
         assertEquals("请输入账号", tapForToast(login, R.id.btn_submit));
         type(login, R.id.edt_account, TestSupport.ADMIN);
         assertEquals("输入账号格式不正确(例：登录账号+@)", tapForToast(login, R.id.btn_submit));
-        type(login, R.id.edt_account, TestSupport.ADMIN + "@" + TestSupport.BRAND_SID);
+        type(login, R.id.edt_account, ADMIN_ACCOUNT);
         assertEquals("请先阅读并勾选隐私政策", tapForToast(login, R.id.btn_submit));
     }
 
     @Test
     public void wrongPasswordIsRefused() {
-        passwordLogin(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, "Admin@124");
+        passwordLogin(ADMIN_ACCOUNT, "Admin@124");
         waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, CommonPrefs.getInstance().getOauthToken());
+        assertNull(CommonPrefs.getInstance().getOauthToken());
     }
 
     /** Searches "望京" on a store search screen and taps the one row left: the picker's first wheel turns to it. */
@@ -156,14 +159,14 @@ public class LoginJobsTest {
 
     @Test
     public void storeSearchFromPickerTurnsItsWheel() {
-        LoginTypeBottomDialogFragment picker = picker(passwordLogin(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, TestSupport.ADMIN_PASSWORD));
+        LoginTypeBottomDialogFragment picker = picker(passwordLogin(ADMIN_ACCOUNT, TestSupport.ADMIN_PASSWORD));
         picker.getDialog().findViewById(R.id.layout_choose_store).performClick();
         searchAndPick(nextActivity(SearchStore2Activity.class), picker);
     }
 
     @Test
     public void storeSearchByItsRouteTurnsThePickersWheel() {
-        LoginTypeBottomDialogFragment picker = picker(passwordLogin(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, TestSupport.ADMIN_PASSWORD));
+        LoginTypeBottomDialogFragment picker = picker(passwordLogin(ADMIN_ACCOUNT, TestSupport.ADMIN_PASSWORD));
         ArrayList<StructTreeInfoBean.StructTreeBean> stores = new ArrayList<>();
         for (Object o : AppBaseActivity.getStructTreeList()) {
             StructTreeInfoBean s = (StructTreeInfoBean) o;
@@ -217,7 +220,7 @@ public class LoginJobsTest {
         type(code, R.id.edt_code, gateway.lastSmsCode(PHONE));
         click(code, R.id.btn_submit);
         picker(code).getDialog().findViewById(R.id.layout_right_layout).performClick();
-        waitUntil(() -> "100000010001".equals(CommonPrefs.getInstance().getSidInfo()));
+        waitUntil(() -> SHOP_SID.equals(CommonPrefs.getInstance().getSidInfo()));
         nextActivity(MainActivity.class);
         assertTrue(code.isFinishing() && login.isFinishing());
     }
@@ -230,7 +233,7 @@ public class LoginJobsTest {
         String first = gateway.lastCaptchaId();
         drag(slider(code), gateway.captchaX(first) + 40);
         waitUntil(() -> !first.equals(gateway.lastCaptchaId()));
-        assertEquals(null, gateway.lastSmsCode(PHONE));
+        assertNull(gateway.lastSmsCode(PHONE));
         assertTrue(code.btnCode.isEnabled());
     }
 
@@ -242,7 +245,7 @@ public class LoginJobsTest {
         type(code, R.id.edt_code, gateway.lastSmsCode(PHONE).equals("000000") ? "000001" : "000000");
         click(code, R.id.btn_submit);
         waitUntil(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, CommonPrefs.getInstance().getOauthToken());
+        assertNull(CommonPrefs.getInstance().getOauthToken());
     }
 
     @Test
@@ -261,7 +264,7 @@ public class LoginJobsTest {
         click(image, R.id.tv_image_submit);
         waitUntil(image::isFinishing);
         assertEquals(6, gateway.lastSmsCode(PHONE).length());
-        assertTrue(code.btnCode.getText().toString().endsWith("秒后重新发送"));
+        waitUntil(() -> code.btnCode.getText().toString().endsWith("秒后重新发送"));
     }
 
     @Test
@@ -269,7 +272,7 @@ public class LoginJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_forget_world);
         ForgetpassworldActivity forget = nextActivity(ForgetpassworldActivity.class);
-        requestCode(forget, CASHIER_PHONE + "@" + CASHIER_SID);
+        requestCode(forget, CASHIER_PHONE + "@" + SHOP_SID);
         type(forget, R.id.edt_code, gateway.lastSmsCode(CASHIER_PHONE));
         type(forget, R.id.edt_passworld, "Cashier@456");
         type(forget, R.id.edt_reset_passworld, "Cashier@456");
@@ -277,15 +280,15 @@ public class LoginJobsTest {
         waitUntil(forget::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("Cashier@456", gateway.users().get(1).getString("pwd"));
-        passwordLogin("cashier@" + CASHIER_SID, "Cashier@123");
+        passwordLogin("cashier@" + SHOP_SID, "Cashier@123");
         waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotNull(picker(passwordLogin("cashier@" + CASHIER_SID, "Cashier@456")));
+        assertNotNull(picker(passwordLogin("cashier@" + SHOP_SID, "Cashier@456")));
     }
 
     @Test
     public void mismatchedNewPasswordsAreRefused() {
         ForgetpassworldActivity forget = Robolectric.buildActivity(ForgetpassworldActivity.class).setup().get();
-        requestCode(forget, CASHIER_PHONE + "@" + CASHIER_SID);
+        requestCode(forget, CASHIER_PHONE + "@" + SHOP_SID);
         type(forget, R.id.edt_code, gateway.lastSmsCode(CASHIER_PHONE));
         type(forget, R.id.edt_passworld, "Cashier@456");
         type(forget, R.id.edt_reset_passworld, "Cashier@465");
@@ -300,6 +303,6 @@ public class LoginJobsTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         LoginActivity login = nextActivity(LoginActivity.class);
-        assertEquals(TestSupport.ADMIN + "@" + TestSupport.BRAND_SID, TestSupport.text(login, R.id.edt_account));
+        assertEquals(ADMIN_ACCOUNT, TestSupport.text(login, R.id.edt_account));
     }
 }
