@@ -230,8 +230,9 @@ public class LoginJobsTest {
         LoginCodeActivity code = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
         type(code, R.id.edt_tel, PHONE + "@" + TestSupport.BRAND_SID);
         click(code, R.id.btn_code);
+        CaptchaDialogFragment slider = slider(code);
         String first = gateway.lastCaptchaId();
-        drag(slider(code), gateway.captchaX(first) + 40);
+        drag(slider, gateway.captchaX(first) + 40);
         waitUntil(() -> !first.equals(gateway.lastCaptchaId()));
         assertNull(gateway.lastSmsCode(PHONE));
         assertTrue(code.btnCode.isEnabled());

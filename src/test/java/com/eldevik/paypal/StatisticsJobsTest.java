@@ -61,7 +61,6 @@ import app.api.PrincipalApi;
 import app.config.Navigator;
 import callback.ApiCallback;
 import gateway.GatewayServer;
-import util.ClickUtils;
 
 /** Statistics: the day/week/month/custom figures and charts, the calendars, the summary and its bill list, the filters. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +72,6 @@ public class StatisticsJobsTest {
     @Before
     public void setUp() {
         gateway = TestSupport.startGateway();
-        ClickUtils.isDoubleClick(View.NO_ID); // the last tap of an earlier test lies ahead of this test's clock
         TestSupport.signIn();
         Navigator.navToStatisticsActivity(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         statistics = nextActivity(StatisticsActivity.class);

@@ -122,12 +122,6 @@ public final class TestSupport {
 
     /** Statics outlive a test while the clock starts again: util.ClickUtils forgets the last test's tap. */
     public static void forgetLastTap() {
-        try {
-            java.lang.reflect.Field id = util.ClickUtils.class.getDeclaredField("lastViewId");
-            id.setAccessible(true);
-            id.setInt(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        util.ClickUtils.isDoubleClick(View.NO_ID);
     }
 }

@@ -106,7 +106,7 @@ public class ScanerActivity extends BaseActivity {
     /**
      * @return the text of the code in the frame, or null when it holds none
      */
-    private static String decode(Bitmap frame) {
+    public static String decode(Bitmap frame) {
         int width = frame.getWidth();
         int height = frame.getHeight();
         int[] pixels = new int[width * height];

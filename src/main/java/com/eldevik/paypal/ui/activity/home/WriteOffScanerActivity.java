@@ -16,19 +16,12 @@ import android.widget.ArrayAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.service.activity.CameraFrames;
+import com.common.service.activity.ScanerActivity;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.databinding.ActivityWriteOffScanerCodeBinding;
 import com.eldevik.paypal.ui.activity.AppBaseActivity;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.NotFoundException;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
 
 import java.io.InputStream;
-import java.util.EnumMap;
-import java.util.Map;
 
 import app.config.Navigator;
 import dialog.CommonDialog;
@@ -66,7 +59,7 @@ public class WriteOffScanerActivity extends AppBaseActivity {
         public void run() {
             Bitmap frame = CameraFrames.take();
             if (frame != null) {
-                String code = decode(frame);
+                String code = ScanerActivity.decode(frame);
                 if (code != null) {
                     onCodeScanned(code);
                     return;
@@ -188,7 +181,7 @@ public class WriteOffScanerActivity extends AppBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICTURE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Bitmap picture = loadPicture(data.getData());
-            String code = picture == null ? null : decode(picture);
+            String code = picture == null ? null : ScanerActivity.decode(picture);
             if (code != null) {
                 onCodeScanned(code);
             } else {
@@ -215,25 +208,6 @@ public class WriteOffScanerActivity extends AppBaseActivity {
             return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
-        }
-    }
-
-    /**
-     * @return the text of the code in the picture, or null when it holds none
-     */
-    private static String decode(Bitmap picture) {
-        int width = picture.getWidth();
-        int height = picture.getHeight();
-        int[] pixels = new int[width * height];
-        picture.getPixels(pixels, 0, width, 0, 0, width, height);
-        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
-        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
-        try {
-            return new MultiFormatReader().decode(
-                    new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))), hints).getText();
-        } catch (NotFoundException e) {
             return null;
         }
     }
