@@ -65,7 +65,8 @@ public class BillJobsTest {
         tap(main, "70.00");
         waitUntil(() -> find(main, "+42.00") != null);
         click(main, R.id.rbtn2);
-        waitUntil(() -> find(main, "¥57.00") != null);
+        waitUntil(() -> find(main, "-25.00") != null);
+        assertNotNull(find(main, "¥57.00"));
         tap(main, "-25.00");
         BillDetailActivity detail = nextActivity(BillDetailActivity.class);
         waitUntil(() -> find(detail, "手动消费") != null);
