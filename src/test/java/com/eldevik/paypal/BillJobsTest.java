@@ -92,7 +92,7 @@ public class BillJobsTest {
     @Test
     public void billTabShowsDailyTotalsExpandsADayAndOpensAStoredCardBill() {
         MainActivity main = openBillTab();
-        assertNotNull(find(main, "+36.00"));
+        waitUntil(() -> find(main, "+36.00") != null);
         assertNull(find(main, "+42.00"));
         tap(main, "70.00");
         waitUntil(() -> find(main, "+42.00") != null);
