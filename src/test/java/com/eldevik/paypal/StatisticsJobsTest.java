@@ -219,6 +219,7 @@ public class StatisticsJobsTest {
 
     @Test
     public void paymentMadeNowShowsInTodaysAmountAndItsHourBar() {
+        waitUntil(() -> statistics.barChart2.getData() != null && entries(statistics.barChart2).size() == 7);
         double before = Double.parseDouble(paid());
         float hourBefore = entries(statistics.horizontalBarChart).get(0).getY();
         float todayBefore = entries(statistics.barChart2).get(6).getY();

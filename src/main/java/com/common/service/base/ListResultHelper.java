@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.alibaba.fastjson.JSON;
 import com.common.service.adapter.MyBaseQuickAdapter;
 import com.common.service.ui.widget.MyRefreshLayout;
 import com.eldevik.paypal.R;
@@ -21,6 +22,7 @@ public final class ListResultHelper {
      * Rows of a full page. A shorter page is the last one.
      */
     public static final int PAGE_SIZE = 20;
+    private static final java.util.Map<Object, String> FIRST_ROWS = new java.util.WeakHashMap<>();
 
     private ListResultHelper() {
     }
@@ -73,7 +75,15 @@ public final class ListResultHelper {
         }
 
         hideState(stateView);
+        // A list whose request sends no page number gets its first page again: nothing more to load.
+        // (compared as the first page arrived: the screen may have changed its shown rows since)
+        String first = JSON.toJSONString(rows.get(0));
+        if (!firstPage && first.equals(FIRST_ROWS.get(adapter))) {
+            adapter.loadMoreEnd();
+            return;
+        }
         if (firstPage) {
+            FIRST_ROWS.put(adapter, first);
             adapter.setNewData(new ArrayList<T>(rows));
         } else {
             adapter.addData(rows);
