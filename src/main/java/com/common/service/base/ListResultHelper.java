@@ -11,6 +11,8 @@ import com.eldevik.paypal.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Puts the result of a page request into a refreshable list; shared by the activity and fragment
@@ -22,7 +24,7 @@ public final class ListResultHelper {
      * Rows of a full page. A shorter page is the last one.
      */
     public static final int PAGE_SIZE = 20;
-    private static final java.util.Map<Object, String> FIRST_ROWS = new java.util.WeakHashMap<>();
+    private static final Map<Object, String> FIRST_ROWS = new WeakHashMap<>();
 
     private ListResultHelper() {
     }
