@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.common.service.ui.widget.MyRefreshLayout;
 import com.contrarywind.view.WheelView;
 import com.eldevik.paypal.bean.QrcodeInfoBean;
 import com.eldevik.paypal.bean.ScreenInfoBean;
@@ -224,8 +225,7 @@ public class StatisticsJobsTest {
         float hourBefore = entries(statistics.horizontalBarChart).get(0).getY();
         float todayBefore = entries(statistics.barChart2).get(6).getY();
         payNow("12.34");
-        tap(statistics, R.id.rbtn2);
-        tap(statistics, R.id.rbtn1);
+        ((MyRefreshLayout) statistics.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> Math.abs(Double.parseDouble(paid()) - before - 12.34) < 0.001
                 && Math.abs(entries(statistics.horizontalBarChart).get(0).getY() - hourBefore - 12.34f) < 0.01
                 && Math.abs(entries(statistics.barChart2).get(6).getY() - todayBefore - 12.34f) < 0.01);

@@ -55,8 +55,10 @@ public final class TestSupport {
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
+            // answers still on their way would land after the check: wait for the app's requests first
+            boolean quiet = requestsInFlight() == 0;
             idle();
-            if (condition.getAsBoolean()) {
+            if (quiet && condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
@@ -67,6 +69,16 @@ public final class TestSupport {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    private static int requestsInFlight() {
+        try {
+            java.lang.reflect.Field client = net.OkGoUtils.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            return ((okhttp3.OkHttpClient) client.get(null)).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
