@@ -11,6 +11,7 @@ import com.common.service.bean.UserBean;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lzy.imagepicker.ImagePicker;
 
+import app.api.PrincipalApi;
 import app.common.AppContext;
 import app.common.CommonPrefs;
 import app.config.Navigator;
@@ -127,8 +128,8 @@ public class AppApplication extends Application {
     }
 
     /**
-     * 退出登录: clears the token and the current sid. The push account is unbound by
-     * Navigator.navToLoginActivity.
+     * 退出登录: ends the session on the gateway, then clears the token and the current sid. The push
+     * account is unbound by Navigator.navToLoginActivity.
      *
      * @param code    原因码，0 为用户主动退出
      * @param msg     shown as a toast when not empty
@@ -137,6 +138,7 @@ public class AppApplication extends Application {
      */
     public void handleLogoutAction(int code, String msg, boolean toLogin) {
         Log.i("dev log", "退出登录：" + code + " " + msg);
+        PrincipalApi.logout(null);
         CommonPrefs.getInstance().clearLoginInfo();
         if (StringUtils.isNotEmpty(msg)) {
             MessageToaster.getManager().show(msg);

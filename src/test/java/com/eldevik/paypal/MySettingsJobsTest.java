@@ -29,6 +29,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.common.service.bean.OauthTokenBean;
 import com.eldevik.paypal.ui.activity.EldeVikWebViewActivity;
 import com.eldevik.paypal.ui.activity.bill.BillRefundActivity;
 import com.eldevik.paypal.ui.activity.login.LoginActivity;
@@ -55,9 +56,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
+import app.api.PrincipalApi;
 import app.common.CommonPrefs;
 import app.config.Navigator;
+import callback.ApiCallback;
 import gateway.GatewayServer;
 
 /** The settings screen: phone, passwords, push, avatar, privacy, logoff and logout. */
@@ -225,14 +230,32 @@ public class MySettingsJobsTest {
     }
 
     @Test
-    public void logoutClearsTokenAndSidAndOpensLogin() {
+    public void logoutEndsTheSessionClearsTokenAndSidAndOpensLogin() {
         MySetActivity set = settings(PHONE);
+        OauthTokenBean token = CommonPrefs.getInstance().getOauthToken();
         tap(set, R.id.tv_exit);
         ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_positive).performClick();
         idle();
         nextActivity(LoginActivity.class);
         assertNull(CommonPrefs.getInstance().getOauthToken());
         assertTrue(CommonPrefs.getInstance().getSidInfo() == null || CommonPrefs.getInstance().getSidInfo().isEmpty());
+
+        waitUntil(() -> true);
+        CommonPrefs.getInstance().saveOauthToken(token);
+        AtomicReference<String> refused = new AtomicReference<>();
+        PrincipalApi.me(new ApiCallback(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void onSuccess(Object data, Map headers) {
+                refused.set("accepted");
+            }
+
+            @Override
+            public void onFailed(String msg, int code, Exception e, Map headers) {
+                refused.set(msg);
+            }
+        });
+        waitUntil(() -> refused.get() != null);
+        assertEquals("请先登录", refused.get());
     }
 
     @Test

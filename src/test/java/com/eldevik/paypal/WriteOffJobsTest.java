@@ -243,7 +243,7 @@ public class WriteOffJobsTest {
     }
 
     @Test
-    public void revokeWithRemarkUpdatesRecordsAndShowsRevoked() {
+    public void revokeWithRemarkUpdatesRecordsShowsRevokedAndGivesTheCouponBack() {
         WriteOffListActivity list = openRecords();
         WriteOffRevokeActivity revoke = openRecord(list);
         waitUntil(() -> shown(revoke).contains("美式咖啡兑换券"));
@@ -261,6 +261,7 @@ public class WriteOffJobsTest {
         waitUntil(() -> shown(revoked).contains("顾客退单"));
         assertEquals("撤销记录", text(revoked, R.id.common_base_title_text));
         assertFalse(shown(revoked).contains("撤销核销"));
+        assertEquals("名称: 美式咖啡兑换券", text(openVerification("880100000005"), R.id.tv_number));
     }
 
     @Test
