@@ -21,6 +21,7 @@ import android.view.ViewParent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +85,7 @@ public class LoginJobsTest {
 
     private LoginActivity passwordLogin(String account, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("登录", ((TextView) login.findViewById(R.id.btn_submit)).getText().toString());
         type(login, R.id.edt_account, account);
         type(login, R.id.edt_passworld, password);
         click(login, R.id.checkbox);

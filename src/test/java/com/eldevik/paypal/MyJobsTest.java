@@ -149,6 +149,7 @@ public class MyJobsTest {
         MerchantFeilvActivity fees = nextActivity(MerchantFeilvActivity.class);
         waitUntil(() -> list(fees).getChildCount() == 2);
         assertTrue(shown(list(fees).getChildAt(1)).contains("0.55%"));
+        assertTrue(shown(list(fees).getChildAt(0)).contains("支付宝|0.38%|") && shown(list(fees).getChildAt(0)).contains("微信|0.38%|"));
     }
 
     @Test

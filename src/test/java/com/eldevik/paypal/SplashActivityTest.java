@@ -45,6 +45,8 @@ public class SplashActivityTest {
         assertTrue(content.getText().toString().contains("《隐私政策》"));
         Spanned text = (Spanned) content.getText();
         assertEquals(1, text.getSpans(0, text.length(), ClickableSpan.class).length);
+        assertEquals("同意", ((TextView) splash.getWindow().getDecorView().findViewById(R.id.btn_confirm)).getText().toString());
+        assertEquals("不同意", ((TextView) splash.getWindow().getDecorView().findViewById(R.id.btn_cancel)).getText().toString());
     }
 
     @Test

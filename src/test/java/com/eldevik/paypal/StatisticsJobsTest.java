@@ -4,6 +4,7 @@ import static com.eldevik.paypal.TestSupport.idle;
 import static com.eldevik.paypal.TestSupport.nextActivity;
 import static com.eldevik.paypal.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -140,7 +141,8 @@ public class StatisticsJobsTest {
         tap(cell);
         assertTrue(calendar.isFinishing());
         shadowOf(statistics).receiveResult(calendar.getIntent(), shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
-        idle();
+        // the reload the result starts lands before the next tap starts another
+        waitUntil(() -> true);
         return amount(cell);
     }
 
@@ -176,6 +178,7 @@ public class StatisticsJobsTest {
     /** Picks a custom range in the calendar opened from the statistics screen and hands it back. */
     private void customRange(int startDaysBack, boolean startMidnight, int endDaysBack, boolean endMidnight) {
         tap(statistics, R.id.rbtn4);
+        waitUntil(() -> true);
         tap(statistics, R.id.layout_calendar);
         CalendarCustomActivity custom = nextActivity(CalendarCustomActivity.class);
         pickTime(custom, R.id.layout_start_time, startDaysBack, startMidnight);
@@ -259,11 +262,14 @@ public class StatisticsJobsTest {
     }
 
     @Test
-    public void customRangeShowsItsDaysOnTheLine() {
+    public void customRangeShowsItsDaysOnTheLineAndHidesTheComparisons() {
+        waitUntil(() -> statistics.findViewById(R.id.tv_duibi_remark).isShown());
         customRange(2, true, 0, false);
         int days = Math.min(3, Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         waitUntil(() -> statistics.lineChart.getData() != null && entries(statistics.lineChart).size() == days
                 && Math.abs(entries(statistics.lineChart).stream().mapToDouble(Entry::getY).sum() - Double.parseDouble(paid())) < 0.01);
+        assertFalse(statistics.findViewById(R.id.tv_duibi_remark).isShown());
+        assertFalse(statistics.findViewById(R.id.tv_guke_remark).isShown());
     }
 
     @Test

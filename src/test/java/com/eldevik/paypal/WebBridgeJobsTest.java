@@ -251,6 +251,8 @@ public class WebBridgeJobsTest {
         String coupon = "{\"type\":\"customerCoupon\",\"phone\":\"13900000001\",\"couponTemplateId\":\"CT1001\"";
         js("spreadStored", coupon + "}");
         assertEquals("分享后让客户领取", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.item_title)).getText().toString());
+        tapShare(R.id.item_send_sms);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.item_local).isShown());
         tapShare(R.id.item_local);
         waitUntil(() -> gateway.shares().size() == 1);
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -270,6 +272,8 @@ public class WebBridgeJobsTest {
     public void storedCardPosterToWechatOrSaved() {
         openPage();
         js("spreadStored", "{\"type\":\"storedCard\",\"imgData\":\"" + poster() + "\"}");
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.layout_sms).isShown());
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.item_local).isShown());
         tapShare(R.id.item_wechat);
         assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
