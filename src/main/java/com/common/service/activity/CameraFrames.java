@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 /**
  * Stands in for the camera: holds the next camera frame until the scanner takes it. A device's
- * camera (or a test) supplies frames with offer; ScanerActivity takes them.
+ * camera (or a test) supplies frames with offer; the scanners' FrameScan takes them.
  */
 public final class CameraFrames {
 

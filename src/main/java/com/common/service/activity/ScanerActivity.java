@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,11 +40,6 @@ public class ScanerActivity extends BaseActivity {
     private static final String EXTRA_SUCCESS_EVENT_CODE = "successEventCode";
     private static final String EXTRA_CANCEL_EVENT_CODE = "cancelEventCode";
 
-    /**
-     * How often the camera is asked for a new frame, in milliseconds.
-     */
-    private static final long FRAME_INTERVAL = 100;
-
     private ImageView previewImage;
     private EditText inputText;
 
@@ -56,23 +49,7 @@ public class ScanerActivity extends BaseActivity {
     private int successEventCode;
     private int cancelEventCode;
 
-    private boolean done;
-    private final Handler frameHandler = new Handler(Looper.getMainLooper());
-    private final Runnable frameTask = new Runnable() {
-        @Override
-        public void run() {
-            Bitmap frame = CameraFrames.take();
-            if (frame != null) {
-                previewImage.setImageBitmap(frame);
-                String code = decode(frame);
-                if (code != null) {
-                    deliver(code);
-                    return;
-                }
-            }
-            frameHandler.postDelayed(this, FRAME_INTERVAL);
-        }
-    };
+    private FrameScan frameScan;
 
     /**
      * Opens the scanner for a result (request code requestCode).
@@ -139,6 +116,12 @@ public class ScanerActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState, View rootView) {
         previewImage = findViewById(R.id.common_scaner_preview);
+        frameScan = new FrameScan(previewImage, new FrameScan.Listener() {
+            @Override
+            public void onCode(String code) {
+                deliver(code);
+            }
+        });
         inputText = findViewById(R.id.common_scaner_input);
         findViewById(R.id.common_scaner_confirm).setOnClickListener(this);
         findViewById(R.id.common_scaner_cancel).setOnClickListener(this);
@@ -165,15 +148,13 @@ public class ScanerActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!done) {
-            frameHandler.post(frameTask);
-        }
+        frameScan.resume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        frameHandler.removeCallbacks(frameTask);
+        frameScan.pause();
     }
 
     @Override
@@ -182,8 +163,7 @@ public class ScanerActivity extends BaseActivity {
     }
 
     private void deliver(String code) {
-        done = true;
-        frameHandler.removeCallbacks(frameTask);
+        frameScan.stop();
         if (successEventCode != 0) {
             EventBus.getDefault().post(new EventMessage<String>(successEventCode, code));
         } else {
@@ -195,8 +175,7 @@ public class ScanerActivity extends BaseActivity {
     }
 
     private void cancel() {
-        done = true;
-        frameHandler.removeCallbacks(frameTask);
+        frameScan.stop();
         if (cancelEventCode != 0) {
             EventBus.getDefault().post(new EventMessage(cancelEventCode));
         } else {

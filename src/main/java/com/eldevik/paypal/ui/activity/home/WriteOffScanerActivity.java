@@ -6,8 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -15,7 +13,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.common.service.activity.CameraFrames;
+import com.common.service.activity.FrameScan;
 import com.common.service.activity.ScanerActivity;
 import com.eldevik.paypal.R;
 import com.eldevik.paypal.databinding.ActivityWriteOffScanerCodeBinding;
@@ -28,7 +26,7 @@ import dialog.CommonDialog;
 import util.ClickUtils;
 
 /**
- * describe: 扫码核销. Camera frames (CameraFrames) are decoded with ZXing; a picture from the
+ * describe: 扫码核销. Camera frames are decoded by FrameScan; a picture from the
  * gallery can be decoded too. The code found opens the write-off input screen with the code and
  * the chosen coupon type.
  **/
@@ -40,34 +38,16 @@ public class WriteOffScanerActivity extends AppBaseActivity {
      */
     private static final int REQUEST_PICTURE = 1001;
 
-    /**
-     * How often the camera is asked for a new frame, in milliseconds.
-     */
-    private static final long FRAME_INTERVAL = 100;
-
     private ActivityWriteOffScanerCodeBinding binding;
 
     private int spinnerPosition = 0;
 
-    /**
-     * Set once a code was found, so no further frame is decoded.
-     */
-    private boolean done;
-    private final Handler frameHandler = new Handler(Looper.getMainLooper());
-    private final Runnable frameTask = new Runnable() {
+    private final FrameScan frameScan = new FrameScan(null, new FrameScan.Listener() {
         @Override
-        public void run() {
-            Bitmap frame = CameraFrames.take();
-            if (frame != null) {
-                String code = ScanerActivity.decode(frame);
-                if (code != null) {
-                    onCodeScanned(code);
-                    return;
-                }
-            }
-            frameHandler.postDelayed(this, FRAME_INTERVAL);
+        public void onCode(String code) {
+            onCodeScanned(code);
         }
-    };
+    });
 
     @Override
     public int bindLayout() {
@@ -165,15 +145,13 @@ public class WriteOffScanerActivity extends AppBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!done) {
-            frameHandler.post(frameTask);
-        }
+        frameScan.resume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        frameHandler.removeCallbacks(frameTask);
+        frameScan.pause();
     }
 
     @Override
@@ -194,8 +172,7 @@ public class WriteOffScanerActivity extends AppBaseActivity {
      * 识别到券码：打开输入核销码页面
      */
     private void onCodeScanned(String code) {
-        done = true;
-        frameHandler.removeCallbacks(frameTask);
+        frameScan.stop();
         Navigator.navToWriteOffActivity(code, spinnerPosition);
         finish();
     }
