@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -88,6 +89,14 @@ public class LoginJobsTest {
         assertEquals("登录", ((TextView) login.findViewById(R.id.btn_submit)).getText().toString());
         type(login, R.id.edt_account, account);
         type(login, R.id.edt_passworld, password);
+        EditText field = login.findViewById(R.id.edt_passworld);
+        ImageView eye = login.findViewById(R.id.iv_password);
+        assertTrue(eye.getWidth() > 0);
+        assertEquals(R.mipmap.hiden_password_icon, shadowOf(eye.getDrawable()).getCreatedFromResId());
+        assertEquals(129, field.getInputType());
+        click(login, R.id.iv_password);
+        assertEquals(144, field.getInputType());
+        assertEquals(R.mipmap.show_password_icon, shadowOf(eye.getDrawable()).getCreatedFromResId());
         click(login, R.id.checkbox);
         tapForToast(login, R.id.btn_submit);
         return login;
