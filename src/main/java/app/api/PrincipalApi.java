@@ -1016,7 +1016,7 @@ public class PrincipalApi {
         // A new SimpleDateFormat is made on each call because instances are not thread-safe and
         // must not be shared between threads. It formats in the device's default time zone and
         // locale.
-        SimpleDateFormat sdf= new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf= new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // A null list leaves "couponIds" out. An empty list is still sent as an empty array.
         putIfNotNull(params, "couponIds", param);
         // The cancel time comes from the device clock at the moment of the call, not from the
