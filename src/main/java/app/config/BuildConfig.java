@@ -10,7 +10,7 @@ public final class BuildConfig {
     public static final String ENVIRONMENT = "prod";
     public static final String BUILD_HASH = "bb99f068ce";
     public static final boolean ENABLE_LOG = false;
-    public static final String API_GATEWAY_URL = "http://gateway.example";
+    public static final String API_GATEWAY_URL = "https://gateway.example";
     public static final String FRONTEND_URL = "https://frontend.example";
     public static final String MARKET_URL = "https://market.example";
     public static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
