@@ -108,7 +108,9 @@ public class Navigator {
     }
 
     public static void navToHomeActivity(Context context, String forceLogoutMsg) {
-        ARouter.getInstance().build("/app/MainActivity").navigation();
+        ARouter.getInstance().build("/app/MainActivity")
+                .withString("forceLogoutMsg", forceLogoutMsg)
+                .navigation();
     }
 
     //收款二维码页面
