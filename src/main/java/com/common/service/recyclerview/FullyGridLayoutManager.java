@@ -32,9 +32,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * view back to the recycler. Any exception is printed and measuredDimension is left unchanged.
      */
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
-        if (position < this.recyclerState.getItemCount()) {
+        if (position < getItemCount()) {
             try {
-                View viewForPosition = recycler.getViewForPosition(0);
+                View viewForPosition = recycler.getViewForPosition(position);
                 if (viewForPosition != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) viewForPosition.getLayoutParams();
                     viewForPosition.measure(ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), marginLayoutParams.width), ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), marginLayoutParams.height));
