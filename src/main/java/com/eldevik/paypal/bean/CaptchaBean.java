@@ -19,11 +19,10 @@ public class CaptchaBean implements Serializable {
     }
 
     /**
-     * Inner, non-static class, so creating one needs an enclosing CaptchaBean instance. It is not
-     * Serializable, so serializing a CaptchaBean whose captchaData is set throws
-     * NotSerializableException.
+     * Inner, non-static class, so creating one needs an enclosing CaptchaBean instance. It is
+     * Serializable, so a CaptchaBean whose captchaData is set can be serialized.
      */
-    public class CaptchaDataBean {
+    public class CaptchaDataBean implements Serializable {
         private String block;
         private String original;
         public String getBlock() {
