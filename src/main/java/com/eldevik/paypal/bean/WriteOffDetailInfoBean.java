@@ -346,7 +346,7 @@ public class WriteOffDetailInfoBean implements Serializable {
      * A non-static inner class, so creating one needs an enclosing WriteOffDetailInfoBean, and
      * each instance holds a reference to it.
      */
-    public class UseLimitData {
+    public class UseLimitData implements Serializable {
         /**
          * consumeThreshold : s
          */
