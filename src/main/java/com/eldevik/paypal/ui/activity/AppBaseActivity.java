@@ -137,13 +137,6 @@ public abstract class AppBaseActivity extends BaseActivity {
                                     ((StructTreeInfoBean) getStructTreeList().get(0)).getChildren() != null &&
                                     ((StructTreeInfoBean) getStructTreeList().get(0)).getChildren().size() == 1) {
                                 AppBaseActivity.selectBusiness(0, 0);
-                                StructTreeInfoBean infoBean = (StructTreeInfoBean) getStructTreeList().get(0);
-                                if (!"全部".equals(infoBean.getName())) {
-                                    infoBean = ((StructTreeInfoBean) getStructTreeList().get(0)).getChildren().get(0);
-                                }
-                                if (infoBean != null) {
-                                    AppBaseActivity.selectStruct(infoBean.getId());
-                                }
                                 return;
                             }
                             LoginTypeBottomDialogFragment.showDialog(currentActivity, getStructTreeList(), fragmentManager, new LoginTypeBottomDialogFragment.OnSureListener() {
