@@ -212,8 +212,9 @@ public abstract class AppBaseToolbarActivity extends BaseToolbarActivity {
                     // about once a second, and 0 stops the timer. If the handler is null the tick
                     // is dropped but the count still falls.
                     msg.what = countDown--;
-                    if (countDownHandler != null) {
-                        countDownHandler.sendMessage(msg);
+                    Handler handler = countDownHandler;
+                    if (handler != null) {
+                        handler.sendMessage(msg);
                     }
                 }
             }, 0, 1000);
@@ -440,6 +441,7 @@ public abstract class AppBaseToolbarActivity extends BaseToolbarActivity {
             countDownHandler.removeCallbacksAndMessages(null);
             countDownHandler = null;
         }
+        stopCountDown();
     }
 
     public void onScanAction() {
