@@ -159,9 +159,9 @@ public class BillRefundActivity extends AppBaseToolbarActivity {
         int selectionStart = editText.getSelectionStart();
         if (posDot < 0) { //如果输入的字符串中不包含.
             if (StringUtils.isNotEmpty(temp) && temp.startsWith("0") && temp.length() > 1) {
-                // Removes the character before the one just typed. For example, typing 5 after "0"
-                // gives "05" with the cursor at 2, so delete(0,1) leaves "5".
-                edt.delete(selectionStart - 2, selectionStart - 1); //删除以0开始后面有数字的字符
+                // Removes the leading zero. For example, typing 5 after "0" gives "05", so
+                // delete(0,1) leaves "5".
+                edt.delete(0, 1); //删除以0开始后面有数字的字符
             } else if (temp.length() <= 8) {  //小数点前面的字符个数不能超过8个
                 return;
             } else {
@@ -170,7 +170,7 @@ public class BillRefundActivity extends AppBaseToolbarActivity {
         } else {
             // A lone "." is allowed; ".5" loses its leading dot and becomes "5".
             if (StringUtils.isNotEmpty(temp) && temp.startsWith(".") && temp.length() > 1) {
-                edt.delete(selectionStart - 2, selectionStart - 1); //如果以.开头后面有数字，则删除以.开头的字符
+                edt.delete(0, 1); //如果以.开头后面有数字，则删除以.开头的字符
             } else if (posDot > 8) { //小数点前面的字符个数不能超过8个
                 edt.delete(selectionStart - 1, selectionStart); //不能输入超过8位为整数部分
             } else if (temp.length() - posDot - 1 > 2) {
