@@ -76,6 +76,8 @@ public class BillRefundResultActivity extends AppBaseToolbarActivity {
     private Timer countdownTimer=null;
     //倒计时Handler
     public Handler countdownHandler;
+    //onStop时是否有待发的查询
+    private boolean queryPaused;
 
 
     /**
@@ -409,8 +411,9 @@ public class BillRefundResultActivity extends AppBaseToolbarActivity {
             countdownHandler.removeCallbacksAndMessages(null);
             countdownHandler=null;
         }
+        stopCountDown();
 
-        // Polling stops here and is not restarted by onStart.
+        // Polling stops here for good.
         queryHandler.removeMessages(MSG_QUERY);
     }
 
@@ -432,6 +435,10 @@ public class BillRefundResultActivity extends AppBaseToolbarActivity {
         super.onStart();
         initCountDownHandler();
         startCountDown(btnContainuePay);
+        if (queryPaused) {
+            queryPaused = false;
+            startRefundQuery();
+        }
     }
 
     @Override
@@ -443,6 +450,7 @@ public class BillRefundResultActivity extends AppBaseToolbarActivity {
             countdownHandler=null;
         }
 
+        queryPaused = queryHandler.hasMessages(MSG_QUERY);
         queryHandler.removeMessages(MSG_QUERY);
 
     }
