@@ -107,9 +107,8 @@ public class BusinessOrderDetailActivity extends AppBaseToolbarActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // onStart runs on every return to this screen, so each return also moves page forward by
-        // one.
-        loadOrders(false);
+        // onStart runs on every return to this screen, so each return reloads from page 1.
+        loadOrders(true);
     }
 
     private void loadOrders(boolean isFirst) {
@@ -153,7 +152,7 @@ public class BusinessOrderDetailActivity extends AppBaseToolbarActivity {
             @Override
             public void onSuccess(Object data, Map map) {
                 loadData(refreshLayout, orderAdapter, false,
-                        null, map, new BaseActivity.OnRefreshCallback() {
+                        data, map, new BaseActivity.OnRefreshCallback() {
                             @Override
                             public void onRefresh() {
                                 loadOrders(true);
