@@ -114,8 +114,8 @@ public class CollectionQrcodeActivity extends AppBaseToolbarActivity {
 
 							@Override public void onSuccess(Object data, Map map) {
 								// The first non-empty list only opens the waiting dialog and keeps
-								// polling. A later non-empty list, with the dialog present, is
-								// taken as the payment and ends the poll.
+								// polling. A later non-empty list, with the dialog present, ends
+								// the poll when its payment is paid or failed.
 								if (data != null && data instanceof List) {
 									List<BillDetailInfoBean> infoBeans = (List<BillDetailInfoBean>) data;
 									if (infoBeans.size() > 0) {
@@ -127,10 +127,17 @@ public class CollectionQrcodeActivity extends AppBaseToolbarActivity {
 												// result screen shows success.
 												queryTradeBean.setOrderState(StringUtils.isNotEmpty(billdetail.getOrderState()) ? Integer.parseInt(
 														billdetail.getOrderState()) : 1);
-												queryTradeBean.setOrderStateName("收款成功");
-												queryTradeBean.setOrderAmount(billdetail.getOrderAmount());
-												queryTradeBean.setQrcodePayOrderNo(billdetail.getOrderNo());
-												toPayResult(queryTradeBean);
+												if (queryTradeBean.getOrderState() == 1) {
+													queryTradeBean.setOrderStateName("收款成功");
+													queryTradeBean.setOrderAmount(billdetail.getOrderAmount());
+													queryTradeBean.setQrcodePayOrderNo(billdetail.getOrderNo());
+													toPayResult(queryTradeBean);
+												} else if (queryTradeBean.getOrderState() == 2) { //失败
+													queryTradeBean.setOrderStateName(billdetail.getOrderStateName());
+													showPayFailure(queryTradeBean);
+												} else {
+													requeueRandomQuery();
+												}
 											}
 											// Returns even when the first entry is null, which
 											// ends this poll with no retry.
@@ -419,8 +426,20 @@ public class CollectionQrcodeActivity extends AppBaseToolbarActivity {
 
 	@Override public void onDestroy() {
 		super.onDestroy();
-		// Only the random-string poll is removed; pending pay queries stay queued.
+		// Both polls are removed, and clearing orderId keeps in-flight pay queries from re-queuing.
 		handler.removeMessages(MSG_QUERY_RANDOM);
+		orderId = "";
+		handler.removeMessages(MSG_QUERY_PAY);
+		if (tts != null) {
+			tts.shutdown();
+		}
+	}
+
+	@Override public void onStart() {
+		super.onStart();
+		if (StringUtils.isNotEmpty(randomStr)) {
+			scheduleRandomQuery();
+		}
 	}
 
 	@Override public void onStop() {
