@@ -203,7 +203,7 @@ public class WriteOffListActivity extends AppBaseToolbarActivity {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                loadData(false, 0);
+                loadData(false, -1);
             }
         }, recyclerView);
         // Paging is driven by the adapter's load-more listener, not by the refresh layout.
@@ -298,8 +298,9 @@ public class WriteOffListActivity extends AppBaseToolbarActivity {
                     outer.finishRefreshWithData(outer.refreshLayout, outer.adapter, false, targetList, originParams, new SuccessRefreshListener(this));
 
                     // The group at position within the received page is expanded and its details
-                    // are fetched. If the page is shorter than position, nothing is expanded.
-                    if (position < targetList.size()) {
+                    // are fetched. If the page is shorter than position, or position is negative
+                    // as for a load-more, nothing is expanded.
+                    if (position >= 0 && position < targetList.size()) {
                         WriteOffInfoBean write = targetList.get(position);
                         write.setShow(true);
                         outer.couponInfoPage(position, write);
