@@ -206,7 +206,7 @@ public class CalendarDayActivity extends CalendarBaseActivity {
                 // This cell is never a blank, since the last month always holds day 1 through
                 // today.
                 CalendarDayInfoBean calendarEnd = calendarMonths.get(calendarMonths.size() - 1).days.get(calendarMonths.get(calendarMonths.size() - 1).days.size() - 1);
-                endTime = calendarEnd.year + "-" + calendarEnd.month + "-" + calendarEnd.day + " 23:59:59";
+                endTime = calendarEnd.year + "-" + (calendarEnd.month < 10 ? ("0" + calendarEnd.month) : calendarEnd.month) + "-" + (calendarEnd.day < 10 ? ("0" + calendarEnd.day) : calendarEnd.day) + " 23:59:59";
             }
         }
         // 获取统计数据
