@@ -307,6 +307,10 @@ public class LoginImageCodeActivity extends BaseActivity {
         clickCount2 = 0;
         clickCount3 = 0;
         clickCount4 = 0;
+        mIvImageCode1.animate().rotation(0);
+        mIvImageCode2.animate().rotation(0);
+        mIvImageCode3.animate().rotation(0);
+        mIvImageCode4.animate().rotation(0);
     }
 
     @Override
