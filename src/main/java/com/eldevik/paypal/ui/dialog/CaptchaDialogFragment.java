@@ -197,7 +197,12 @@ public class CaptchaDialogFragment extends CenterPopupView {
                                     // The 500 ms pause keeps the wrong icon visible before
                                     // getCaptcha resets the thumb.
                                     Thread.sleep(500);
-                                    getCaptcha();
+                                    activity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            getCaptcha();
+                                        }
+                                    });
                                 } catch (Exception ex) {
 
                                 }
