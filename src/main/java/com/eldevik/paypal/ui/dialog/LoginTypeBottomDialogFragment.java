@@ -157,9 +157,11 @@ public class LoginTypeBottomDialogFragment extends BottomDialogFragment {
             @Override
             public void onItemSelected(int index) {
                 selectedIndex = index;
-                // When the new first item has no children, the second wheel keeps its previous
-                // items and selectedSecondIndex keeps its previous value.
+                // When the new first item has no children, the second wheel is cleared and
+                // selectedSecondIndex is reset to 0.
                 if (structTreeList.get(selectedIndex).getChildren() == null || structTreeList.get(selectedIndex).getChildren().size() <=0){
+                    wheelView2.setAdapter(new ArrayWheelAdapter<>(new ArrayList<Object>()));
+                    selectedSecondIndex = 0;
                     return;
                 }
                 wheelView2.setAdapter(new ArrayWheelAdapter<>(structTreeList.get(selectedIndex).getChildren()));
@@ -214,4 +216,9 @@ public class LoginTypeBottomDialogFragment extends BottomDialogFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        hostActivity = null;
+    }
 }
