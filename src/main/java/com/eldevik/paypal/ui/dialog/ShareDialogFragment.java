@@ -196,7 +196,6 @@ public class ShareDialogFragment extends BottomDialogFragment {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                     byte[] b = baos.toByteArray();
                     WechatShare.shareWechatImage(getActivity(), b, 1);
-                    bitmap.recycle();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -233,7 +232,6 @@ public class ShareDialogFragment extends BottomDialogFragment {
                     byte[] b = baos.toByteArray();
 
                     WechatShare.shareWechatImage(getActivity(), b, 0);
-                    bitmap.recycle();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
