@@ -155,12 +155,12 @@ public class StatisticsTopDialogFragment extends TopDialogFragment {
         dialog.setCancelable(true);
         // Must run before recyclerView is used, because the bind is what fills that field.
         ButterKnife.bind(this, dialog);
-        LinearLayoutManager layoutManager=new LinearLayoutManager(hostActivity);
+        LinearLayoutManager layoutManager=new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
         // Puts a 10dp white gap between group rows.
-        HorizontalDividerItemDecoration dividerItemDecoration=new HorizontalDividerItemDecoration.Builder(hostActivity)
-                .size(DensityUtils.dp2px(hostActivity,10f))
+        HorizontalDividerItemDecoration dividerItemDecoration=new HorizontalDividerItemDecoration.Builder(getActivity())
+                .size(DensityUtils.dp2px(getActivity(),10f))
                 .color(getResources().getColor(R.color.white))
                 .build();
         recyclerView.addItemDecoration(dividerItemDecoration);
@@ -238,4 +238,9 @@ public class StatisticsTopDialogFragment extends TopDialogFragment {
         recyclerView.smoothScrollToPosition(position);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        hostActivity = null;
+    }
 }
