@@ -94,8 +94,9 @@ public class WriteOffChooseBottomDialogFragment extends BottomDialogFragment {
         ButterKnife.bind(this, dialog);
         tvTitle.setText("选择券码");
 
-        // Uses the static host activity that showDialog stored.
-        LinearLayoutManager layoutManager=new LinearLayoutManager(hostActivity);
+        // Uses the activity this fragment is attached to; the static one is released here.
+        hostActivity = null;
+        LinearLayoutManager layoutManager=new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         adapter=new MyBaseQuickAdapter<WriteOffStepBean>(R.layout.item_write_off_verification) {
             @Override
