@@ -138,6 +138,12 @@ public class WriteOffRemarkBottomDialogFragment extends BottomDialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity = null;
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
