@@ -185,7 +185,7 @@ public class HomeFragment extends AppBaseFragment {
 			layoutTopLayout.setVisibility(View.GONE);
 		}
 
-		centerAdapter = new HomeCenterAdapter(getParentFragmentManager());
+		centerAdapter = new HomeCenterAdapter(getChildFragmentManager());
 		mPager.setAdapter(centerAdapter);
         mPager.setCurrentItem(0);
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -341,6 +341,14 @@ public class HomeFragment extends AppBaseFragment {
 		super.onResume();
 
 		loadTradeData();
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (textToSpeech != null) {
+			textToSpeech.shutdown();
+		}
+		super.onDestroyView();
 	}
 
 	/**
