@@ -93,6 +93,7 @@ public class StoredCardDataFragment extends AppBaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData(StoredCardDataFragment.this);
+                refreshLayout.finishRefresh();
             }
         });
     }
