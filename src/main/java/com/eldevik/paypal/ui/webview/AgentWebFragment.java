@@ -1,5 +1,6 @@
 package com.eldevik.paypal.ui.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -107,7 +108,11 @@ public class AgentWebFragment extends Fragment implements FragmentKeyListener {
                         Uri uri = request.getUrl();
                         Uri start = url == null ? null : Uri.parse(url);
                         if (interceptExternalLink && start != null && uri.getHost() != null && !uri.getHost().equals(start.getHost())) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                            } catch (ActivityNotFoundException ignored) {
+                                // no app handles this link; stay on the page
+                            }
                             return true;
                         }
                         return super.shouldOverrideUrlLoading(view, request);
