@@ -171,7 +171,7 @@ public class EditTextCustomizedLayout extends LinearLayout {
         // Input code 1 to 3 maps to the types below. Any other value, including the default 0,
         // gives plain text.
         if (inputType == 1) {
-            edtContent.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            edtContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }else if(inputType == 2){
             edtContent.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         }else if(inputType == 3){
