@@ -34,6 +34,7 @@ public class TextIconLinearlayout extends LinearLayout {
 
     public TextIconLinearlayout(Context context) {
         super(context);
+        initView(null);
     }
 
     public TextIconLinearlayout(Context context, @Nullable AttributeSet attrs) {
