@@ -34,6 +34,8 @@ public class TextRightLinearLayout extends LinearLayout {
 
     public TextRightLinearLayout(Context context) {
         super(context);
+        this.context = context;
+        initView(null);
     }
 
     public TextRightLinearLayout(Context context, @Nullable AttributeSet attrs) {
