@@ -27,10 +27,12 @@ public class TextVerticalLinearLayout extends LinearLayout {
     private int iconResId,imageVisibility,switchVisibility;
     private int subtitleVisibility;
     private SwitchButton switchButton;
-    private int titleTipResId;
+    private int titleTipResId = -1;
 
     public TextVerticalLinearLayout(Context context) {
         super(context);
+        this.context = context;
+        initView(null);
     }
 
     public TextVerticalLinearLayout(Context context, @Nullable AttributeSet attrs) {
