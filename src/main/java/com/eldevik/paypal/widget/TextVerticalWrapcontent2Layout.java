@@ -3,6 +3,7 @@ package com.eldevik.paypal.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,6 +36,8 @@ public class TextVerticalWrapcontent2Layout extends LinearLayout {
 
     public TextVerticalWrapcontent2Layout(Context context) {
         super(context);
+        this.context = context;
+        initView(null);
     }
 
     public TextVerticalWrapcontent2Layout(Context context, @Nullable AttributeSet attrs) {
@@ -70,6 +73,12 @@ public class TextVerticalWrapcontent2Layout extends LinearLayout {
             textColor1 = typedArray.getColor(2, textView1.getCurrentTextColor());
             textColor2 =  typedArray.getColor(0, textView2.getCurrentTextColor());
             typedArray.recycle();
+        } else {
+            imageResId = -1;
+            textSize1 = -1;
+            textSize2 = -1;
+            textColor1 = textView1.getCurrentTextColor();
+            textColor2 = textView2.getCurrentTextColor();
         }
         applyContent();
     }
@@ -90,11 +99,11 @@ public class TextVerticalWrapcontent2Layout extends LinearLayout {
         }
 
         if (textSize1 != -1){
-            textView1.setTextSize(textSize1);
+            textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize1);
         }
 
         if (textSize2 != -1){
-            textView2.setTextSize(textSize2);
+            textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize2);
         }
 
         if (imageResId!= -1){
