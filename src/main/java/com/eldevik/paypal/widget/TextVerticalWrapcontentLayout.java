@@ -3,6 +3,7 @@ package com.eldevik.paypal.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,15 +27,15 @@ public class TextVerticalWrapcontentLayout extends LinearLayout {
     private ImageView imageView;
     private String title;
     private String subtitle;
-    private int imageResId;
-    private float textSize1;
-    private float textSize2;
+    private int imageResId = -1;
+    private float textSize1 = -1;
+    private float textSize2 = -1;
     private int textColor1;
     private int textColor2;
     private Context context;
 
     public TextVerticalWrapcontentLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TextVerticalWrapcontentLayout(Context context, @Nullable AttributeSet attrs) {
@@ -51,6 +52,8 @@ public class TextVerticalWrapcontentLayout extends LinearLayout {
         textView1 = findViewById(R.id.tv_text1);
         textView2 = findViewById(R.id.tv_text2);
         imageView = findViewById(R.id.iv_image);
+        textColor1 = textView1.getCurrentTextColor();
+        textColor2 = textView2.getCurrentTextColor();
 
         if (attrs != null) {
             // Reads by index into the styleable array, so each index must stay in step with that
@@ -77,12 +80,12 @@ public class TextVerticalWrapcontentLayout extends LinearLayout {
         textView1.setText(title);
 
         if (textSize1 != -1){
-            textView1.setTextSize(textSize1);
+            textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize1);
         }
 
         textView2.setText(subtitle);
         if (textSize2 != -1){
-            textView2.setTextSize(textSize2);
+            textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize2);
         }
 
         if (imageResId!= -1){
