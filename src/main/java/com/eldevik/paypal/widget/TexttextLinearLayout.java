@@ -32,6 +32,8 @@ public class TexttextLinearLayout extends LinearLayout {
 
     public TexttextLinearLayout(Context context) {
         super(context);
+        this.context = context;
+        initView(null);
     }
 
     public TexttextLinearLayout(Context context, @Nullable AttributeSet attrs) {
@@ -63,8 +65,8 @@ public class TexttextLinearLayout extends LinearLayout {
             // The divider shows unless the attribute is explicitly false.
             showLine = typedArray.getBoolean(2, true);
             typedArray.recycle();
+            applyContent();
         }
-        applyContent();
     }
 
     private void applyContent(){
