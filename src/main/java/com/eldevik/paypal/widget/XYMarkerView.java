@@ -17,6 +17,7 @@ import com.eldevik.paypal.bean.IncomeStatisticsInfoBean;
 
 import util.StringUtils;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -108,7 +109,7 @@ public class XYMarkerView extends MarkerView {
             IncomeStatisticsInfoBean statisticsInfoBean = dataList.get((int)e.getX());
             // A null bean keeps the old text. A missing order number prints as empty.
             if(statisticsInfoBean!=null)contentView.setText(String.format("实收交易 ¥%s\n订单笔数 %s",
-                        str2Float(statisticsInfoBean.getPaidAmount()),
+                        amountText(statisticsInfoBean.getPaidAmount()),
                         StringUtils.isNotEmpty(statisticsInfoBean.getOrderNum())?statisticsInfoBean.getOrderNum():""
             ));
         }
@@ -130,5 +131,11 @@ public class XYMarkerView extends MarkerView {
      */
     public float str2Float(String dStr){
         return StringUtils.isNotEmpty(dStr)? Float.parseFloat(dStr) :0.0F;
+    }
+
+    private String amountText(String dStr){
+        if (StringUtils.isEmpty(dStr)) return "0.0";
+        BigDecimal amount = new BigDecimal(dStr.trim()).stripTrailingZeros();
+        return (amount.scale() < 1 ? amount.setScale(1) : amount).toPlainString();
     }
 }
