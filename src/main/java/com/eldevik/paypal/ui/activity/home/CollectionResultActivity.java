@@ -167,6 +167,7 @@ public class CollectionResultActivity extends AppBaseToolbarActivity {
 			handler.removeCallbacksAndMessages(null);
 			handler = null;
 		}
+		stopCountDown();
 	}
 
 	@Override public void onStart() {
