@@ -141,4 +141,9 @@ public class PayPasswordDialogFragment extends DialogFragment {
         return dialog;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        hostActivity = null;
+    }
 }
