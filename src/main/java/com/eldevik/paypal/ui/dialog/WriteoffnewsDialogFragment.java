@@ -139,4 +139,10 @@ public class WriteoffnewsDialogFragment extends DialogFragment {
         void onSubmit();
         void onShowRecords();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        activity = null;
+    }
 }
