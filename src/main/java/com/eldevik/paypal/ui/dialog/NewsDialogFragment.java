@@ -111,4 +111,9 @@ public class NewsDialogFragment extends DialogFragment{
     }
 
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        hostActivity = null;
+    }
 }
