@@ -136,4 +136,9 @@ public class StoredCardGearBottomDialogFragment extends BottomDialogFragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        hostActivity = null;
+    }
 }
