@@ -28,8 +28,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -145,6 +147,36 @@ public class BillRefundJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(() -> find(result, "退款成功") != null);
         assertEquals("300.00", recharge.getJSONArray("refunds").getJSONObject(0).getString("refundAmount"));
+    }
+
+    @Test
+    public void refundPollingGoesOnAfterTheAppWasAway() {
+        JSONObject recharge = gateway.rechargeOrders().stream().filter(r -> "RC0003".equals(r.getString("cardNo"))).findFirst().get();
+        Navigator.navToBillDetailActivity(2, 2, "ONLINE_RECHARGE", 4, recharge.getString("bizOrderNo"));
+        tap(detailShowing("充值成功"), "退款");
+        BillRefundActivity refund = nextActivity(BillRefundActivity.class);
+        waitUntil(() -> find(refund, "实收金额300.00元 剩余可退300.00元") != null);
+        settle();
+        click(refund, R.id.btn_submit);
+        enterPassword(refund, "123456");
+        waitUntil(() -> refund.isFinishing());
+        ActivityController<BillRefundResultActivity> result = Robolectric.buildActivity(BillRefundResultActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        result.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        result.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil(() -> find(result.get(), "退款成功") != null);
+    }
+
+    @Test
+    public void zeroTypedBeforeTheAmountIsDropped() {
+        Navigator.navToBillRefundActivity(2, order.getString("id"), "", "36.00", null, "0", "13800000001", true);
+        EditText amount = nextActivity(BillRefundActivity.class).findViewById(R.id.edt_refund_account);
+        amount.setText("5");
+        amount.setSelection(0);
+        amount.getText().insert(0, "0");
+        assertEquals("5", amount.getText().toString());
     }
 
     @Test

@@ -56,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -235,6 +236,31 @@ public class HomeAndCollectJobsTest {
         ((MyRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> text(main, R.id.tv_today_income).equals("201.50") && text(main, R.id.tv_text).equals("微信收款12.50元"));
         assertEquals("订单笔数 5", text(main, R.id.tv_order_number));
+    }
+
+    @Test
+    public void failedQrCodePaymentShowsTheFailure() {
+        CollectionQrcodeActivity qr = qrScreen("8.8");
+        gateway.failOpenOrder(lastOrder().getString("randomStr"));
+        pollUntil(() -> {
+            Fragment dialog = qr.getFragmentManager().findFragmentByTag("mDialogFragment");
+            return dialog != null && "交易失败".equals(((TextView) dialog.getView().findViewById(R.id.dialog_title)).getText().toString());
+        });
+        View dialog = qr.getFragmentManager().findFragmentByTag("mDialogFragment").getView();
+        assertEquals("支付失败", ((TextView) dialog.findViewById(R.id.dialog_content_text)).getText().toString());
+        assertNull(app().peekNextStartedActivity());
+    }
+
+    @Test
+    public void qrCodePaidWhileTheAppIsAwayIsSeenOnReturn() {
+        Navigator.navToCollectionQrcodeActivity("8.8");
+        ActivityController<CollectionQrcodeActivity> qr = Robolectric.buildActivity(CollectionQrcodeActivity.class, app().getNextStartedActivity()).setup();
+        waitUntil(() -> qr.get().ivQrcode.getDrawable() != null);
+        qr.pause().stop();
+        gateway.payOpenOrder(lastOrder().getString("randomStr"));
+        advance(4000);
+        qr.restart().resume();
+        paid();
     }
 
     @Test

@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,6 +136,15 @@ public class LoginJobsTest {
         nextActivity(MainActivity.class);
         assertEquals(TestSupport.OFFICE_NAME, CommonPrefs.getInstance().getStringValue("CURRENT_SOTRE"));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void loginToAStoreWithOneOfficeOpensHomeOnce() {
+        passwordLogin("clerk@100000010002", "Clerk@123");
+        waitUntil(() -> "100000010002".equals(CommonPrefs.getInstance().getSidInfo()));
+        nextActivity(MainActivity.class);
+        waitUntil(() -> true);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
