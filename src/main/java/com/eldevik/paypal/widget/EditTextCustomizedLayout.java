@@ -21,8 +21,6 @@ import com.eldevik.paypal.R;
 
 import util.StringUtils;
 
-import app.config.StyleableRes;
-
 /**
  * Labeled input row inflated from widget_edittext_layout. XML attributes are read once in
  * initView, and the title text can then override the input type, gravity and height.
@@ -83,7 +81,7 @@ public class EditTextCustomizedLayout extends LinearLayout {
         if (attrs != null) {
             // Attributes are read by position in the styleable array, so every index here must
             // match that array's declaration order.
-            TypedArray t = context.obtainStyledAttributes(attrs, StyleableRes.Styleable.textviewLineLayoutStyleable);
+            TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.EditTextCustomizedLayout);
 
             tipVisible = t.getBoolean(17,false);
             iconVisible = t.getBoolean(14,false);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.LinearLayout;
 
-import app.config.StyleableRes;
+import com.eldevik.paypal.R;
 
 /**
  * 圆角效果
@@ -58,7 +58,7 @@ public class RoundLinearLayout extends LinearLayout {
     public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray t = context.obtainStyledAttributes(attrs, StyleableRes.Styleable.RoundLinearLayout);
+        TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.RoundLinearLayout);
         backgroundColor = t.getColor(1, 0);
         aspectRatio = t.getFloat(0, 0);
         defaultCornerRadius = t.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));

@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.eldevik.paypal.R;
 
-import app.config.StyleableRes;
-
 /**
  * Text and icon row inflated from widget_texticon_center_layout.
  */
@@ -42,7 +40,7 @@ public class TextIconCenterLinearlayout extends LinearLayout {
         tvText = (TextView)findViewById(R.id.tv_text);
         ivIcon = (ImageView)findViewById(R.id.iv_icon);
         if (attrs != null) {
-            TypedArray t = context.obtainStyledAttributes(attrs, StyleableRes.Styleable.textIconCenterLinearLayoutStyleable);
+            TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.TextIconCenterLinearlayout);
 
             text = t.getString(1);
 

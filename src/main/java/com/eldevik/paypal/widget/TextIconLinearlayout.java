@@ -15,8 +15,6 @@ import com.eldevik.paypal.R;
 
 import util.StringUtils;
 
-import app.config.StyleableRes;
-
 /**
  * Row with an icon, main text, an optional second text and a back arrow.
  */
@@ -53,7 +51,7 @@ public class TextIconLinearlayout extends LinearLayout {
         ivBack = findViewById(R.id.iv_back);
 
         if (attrs != null) {
-            TypedArray t = context.obtainStyledAttributes(attrs, StyleableRes.Styleable.myLinearLayoutStyleable);
+            TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.TextIconLinearlayout);
 
             text = t.getString(4);
             text2 = t.getString(3);

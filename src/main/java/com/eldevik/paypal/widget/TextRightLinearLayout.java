@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.eldevik.paypal.R;
 
-import app.config.StyleableRes;
-
 /**
  * Row with a left title, right-hand text and images, an optional tip, and a back arrow.
  */
@@ -56,7 +54,7 @@ public class TextRightLinearLayout extends LinearLayout {
         ivBack = findViewById(R.id.iv_back);
 
         if (attrs != null){
-            TypedArray t = context.obtainStyledAttributes(attrs,StyleableRes.Styleable.textRightLinearLayoutStyleable);
+            TypedArray t = context.obtainStyledAttributes(attrs,R.styleable.TextRightLinearLayout);
 
             text1 = t.getString(9);
             text2 = t.getString(6);

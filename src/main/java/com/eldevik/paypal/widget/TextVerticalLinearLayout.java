@@ -14,8 +14,6 @@ import androidx.annotation.Nullable;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.eldevik.paypal.R;
 
-import app.config.StyleableRes;
-
 /**
  * Title over a subtitle, with an optional image, a tip icon beside the title, and a switch.
  */
@@ -51,7 +49,7 @@ public class TextVerticalLinearLayout extends LinearLayout {
         ivTitleTip = findViewById(R.id.iv_title_tip);
 
         if (attrs != null){
-            TypedArray t = context.obtainStyledAttributes(attrs,StyleableRes.Styleable.textVerticalLinearLayoutStyleable);
+            TypedArray t = context.obtainStyledAttributes(attrs,R.styleable.TextVerticalLinearLayout);
 
             titleText = t.getString(6);
             subtitleText = t.getString(4);

@@ -15,8 +15,6 @@ import com.eldevik.paypal.R;
 
 import util.StringUtils;
 
-import app.config.StyleableRes;
-
 /**
  * Two stacked text views plus an image, all set from XML attributes. The image is hidden unless an
  * image resource attribute is given.
@@ -62,7 +60,7 @@ public class TextVerticalWrapcontent2Layout extends LinearLayout {
             // Attributes are read by position in the styleable array, so each index must match
             // that array's order. Colours fall back to whatever the inflated text views already
             // use.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.TextStyleables.textwrapcontentLinearLayoutStyleable);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextVerticalWrapcontentLayout);
             title = typedArray.getString(6);
             subtitle = typedArray.getString(4);
             // -1 means "attribute not set" for the image and both sizes, and applyContent tests

@@ -15,8 +15,6 @@ import com.eldevik.paypal.R;
 
 import util.StringUtils;
 
-import app.config.StyleableRes;
-
 /**
  * Same attributes as TextVerticalWrapcontent2Layout, but title and subtitle are always applied,
  * even when absent.
@@ -58,7 +56,7 @@ public class TextVerticalWrapcontentLayout extends LinearLayout {
         if (attrs != null) {
             // Reads by index into the styleable array, so each index must stay in step with that
             // array's order.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs,StyleableRes.TextStyleables.textwrapcontentLinearLayoutStyleable);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.TextVerticalWrapcontentLayout);
             title = typedArray.getString(6);
             subtitle = typedArray.getString(4);
             // -1 marks a missing image or size, and applyContent skips exactly -1.

@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.eldevik.paypal.R;
 
-import app.config.StyleableRes;
-
 /**
  * Two text views and a divider line. Bold and divider visibility come from XML attributes.
  */
@@ -51,7 +49,7 @@ public class TexttextContentLinearLayout extends LinearLayout {
         if (attrs != null) {
             // Uses the same styleable array as TexttextLeftLinearLayout, read by index, so the
             // indices must follow that array's order.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.TextStyleables.textLeftLinearLayoutStyleable);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TexttextLeftLinearLayout);
             text1 = typedArray.getString(6);
             text2 = typedArray.getString(5);
 

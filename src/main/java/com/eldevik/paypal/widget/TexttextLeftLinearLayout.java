@@ -15,8 +15,6 @@ import com.eldevik.paypal.R;
 
 import util.StringUtils;
 
-import app.config.StyleableRes;
-
 /**
  * 内含两个文本控件text1,text2
  */
@@ -55,7 +53,7 @@ public class TexttextLeftLinearLayout extends LinearLayout {
         textLeftLayout = findViewById(R.id.layout_text_left);
 
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs,StyleableRes.TextStyleables.textLeftLinearLayoutStyleable);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.TexttextLeftLinearLayout);
             text1 = typedArray.getString(6);
             text2 = typedArray.getString(5);
 

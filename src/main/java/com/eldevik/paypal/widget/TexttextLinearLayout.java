@@ -12,10 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.eldevik.paypal.R;
 
-import app.config.StyleableRes;
-
 /**
- * Two text views and a divider line, configured from textLinearLayoutStyleable.
+ * Two text views and a divider line, configured from R.styleable.TexttextLinearLayout.
  */
 public class TexttextLinearLayout extends LinearLayout {
     private TextView textView1;
@@ -53,7 +51,7 @@ public class TexttextLinearLayout extends LinearLayout {
         if (attrs != null) {
             // Read by index, so each index must match the position of its attribute in the
             // styleable array.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes.TextStyleables.textLinearLayoutStyleable);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TexttextLinearLayout);
             text1 = typedArray.getString(6);
             text2 = typedArray.getString(5);
 
