@@ -99,8 +99,8 @@ public class WriteOffVerificationActivity extends AppBaseToolbarActivity {
      * On success, both dialog actions close this page. On failure, the page stays open and only
      * shows the server message.
      */
-    public void couponInfoVerify(String couponNo) {
-        PrincipalApi.couponInfoVerify(couponNo, new ApiCallback(mActivity) {
+    public void couponInfoVerify(String id) {
+        PrincipalApi.couponInfoVerify(id, new ApiCallback(mActivity) {
             @Override
             public void onSuccess(Object data, Map rawData) {
                 WriteoffnewsDialogFragment.showDialog(WriteOffVerificationActivity.this.mActivity, "核销成功，可到核销记录查看~", "查看核销记录", 1, getSupportFragmentManager(), new WriteoffnewsDialogFragment.OnActionListener() {
