@@ -1,6 +1,7 @@
 package com.eldevik.paypal.ui.activity.login;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -112,25 +113,24 @@ public class ForgetpassworldActivity extends AppBaseToolbarActivity {
     @Override
     @OnClick({R.id.iv_password, R.id.btn_submit, R.id.btn_code, R.id.tv_login_passworld, R.id.iv_password2})
     public void onClick(View view) {
-        // The assignment in the condition below flips the flag and branches on its new value. 144
-        // is TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x90), which shows the text. 129 is
-        // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 | 0x80), which masks it.
+        // The assignment in the condition below flips the flag and branches on its new value. The
+        // visible-password type shows the text and the text-password type masks it.
         if (view.getId() == R.id.iv_password) {
             //显示密码图标点击
             if (passwordVisible = !passwordVisible) {
-                edtPassworld.setInputType(144);
+                edtPassworld.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ivPass.setImageResource(R.mipmap.show_password_icon);
             } else {
-                edtPassworld.setInputType(129);
+                edtPassworld.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 ivPass.setImageResource(R.mipmap.hiden_password_icon);
             }
             return;
         } else if (view.getId() == R.id.iv_password2) {
             if (resetPasswordVisible = !resetPasswordVisible) {
-                edtResetPassworld.setInputType(144);
+                edtResetPassworld.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ivPass2.setImageResource(R.mipmap.show_password_icon);
             } else {
-                edtResetPassworld.setInputType(129);
+                edtResetPassworld.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 ivPass2.setImageResource(R.mipmap.hiden_password_icon);
             }
             return;

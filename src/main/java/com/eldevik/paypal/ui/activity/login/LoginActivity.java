@@ -3,6 +3,7 @@ package com.eldevik.paypal.ui.activity.login;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -115,14 +116,15 @@ public class LoginActivity extends AppBaseActivity {
     @OnClick({R.id.iv_password, R.id.btn_submit, R.id.tv_login_code, R.id.tv_forget_world, R.id.tv_yinsi})
     public void onClick(View v) {
         // The eye icon returns before the double-click guard. The condition flips the flag and
-        // branches on its new value; 144 shows the text and 129 masks it.
+        // branches on its new value; the visible-password type shows the text and the
+        // text-password type masks it.
         if (v.getId() == R.id.iv_password) {
             //显示密码图标点击
             if (passwordVisible = !passwordVisible) {
-                edtPassworld.setInputType(144);
+                edtPassworld.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ivPass.setImageResource(R.mipmap.show_password_icon);
             } else {
-                edtPassworld.setInputType(129);
+                edtPassworld.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 ivPass.setImageResource(R.mipmap.hiden_password_icon);
             }
             return;
