@@ -63,13 +63,13 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int width = 0;
         int height = 0;
         for (int position = 0; position < itemCount; position++) {
-            // Mode 0 is MeasureSpec.UNSPECIFIED, so the child picks its own size.
-            measureChild(recycler, position, View.MeasureSpec.makeMeasureSpec(position, 0), View.MeasureSpec.makeMeasureSpec(position, 0), this.childSize);
-            // Orientation 0 is horizontal. Each group of spanCount items forms one line, so the
+            // An unspecified spec lets the child pick its own size.
+            measureChild(recycler, position, View.MeasureSpec.makeMeasureSpec(position, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(position, View.MeasureSpec.UNSPECIFIED), this.childSize);
+            // Each group of spanCount items forms one line, so the
             // main axis grows once per line and the cross axis comes from the first item. For
             // example, 7 items with spanCount 3 in vertical orientation start rows at positions 0,
             // 3 and 6, giving a height of three child heights.
-            if (getOrientation() == 0) {
+            if (getOrientation() == HORIZONTAL) {
                 if (position % spanCount == 0) {
                     width += this.childSize[0];
                 }
@@ -86,11 +86,10 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             }
         }
         // An exact measure spec wins over the summed child sizes
-        if (mode == 1073741824) {
-            // 1073741824 is MeasureSpec.EXACTLY (1 << 30).
+        if (mode == View.MeasureSpec.EXACTLY) {
             width = size;
         }
-        if (mode2 == 1073741824) {
+        if (mode2 == View.MeasureSpec.EXACTLY) {
             height = size2;
         }
         setMeasuredDimension(width, height);
