@@ -31,8 +31,7 @@ public class TextIconLinearlayout extends LinearLayout {
     private int text2Visibility;//字TextView显示隐藏
 
     public TextIconLinearlayout(Context context) {
-        super(context);
-        initView(null);
+        this(context, null);
     }
 
     public TextIconLinearlayout(Context context, @Nullable AttributeSet attrs) {

@@ -31,9 +31,7 @@ public class TextRightLinearLayout extends LinearLayout {
     private int text1Bold;
 
     public TextRightLinearLayout(Context context) {
-        super(context);
-        this.context = context;
-        initView(null);
+        this(context, null);
     }
 
     public TextRightLinearLayout(Context context, @Nullable AttributeSet attrs) {

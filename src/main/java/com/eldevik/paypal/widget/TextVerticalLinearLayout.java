@@ -28,9 +28,7 @@ public class TextVerticalLinearLayout extends LinearLayout {
     private int titleTipResId = -1;
 
     public TextVerticalLinearLayout(Context context) {
-        super(context);
-        this.context = context;
-        initView(null);
+        this(context, null);
     }
 
     public TextVerticalLinearLayout(Context context, @Nullable AttributeSet attrs) {

@@ -25,17 +25,15 @@ public class TextVerticalWrapcontent2Layout extends LinearLayout {
     private ImageView imageView;
     private String title;
     private String subtitle;
-    private int imageResId;
-    private float textSize1;
-    private float textSize2;
+    private int imageResId = -1;
+    private float textSize1 = -1;
+    private float textSize2 = -1;
     private int textColor1;
     private int textColor2;
     private Context context;
 
     public TextVerticalWrapcontent2Layout(Context context) {
-        super(context);
-        this.context = context;
-        initView(null);
+        this(context, null);
     }
 
     public TextVerticalWrapcontent2Layout(Context context, @Nullable AttributeSet attrs) {
@@ -55,6 +53,8 @@ public class TextVerticalWrapcontent2Layout extends LinearLayout {
         textView1 = findViewById(R.id.tv_text1);
         textView2 = findViewById(R.id.tv_text2);
         imageView = findViewById(R.id.iv_image);
+        textColor1 = textView1.getCurrentTextColor();
+        textColor2 = textView2.getCurrentTextColor();
 
         if (attrs != null) {
             // Attributes are read by position in the styleable array, so each index must match
@@ -71,12 +71,6 @@ public class TextVerticalWrapcontent2Layout extends LinearLayout {
             textColor1 = typedArray.getColor(2, textView1.getCurrentTextColor());
             textColor2 =  typedArray.getColor(0, textView2.getCurrentTextColor());
             typedArray.recycle();
-        } else {
-            imageResId = -1;
-            textSize1 = -1;
-            textSize2 = -1;
-            textColor1 = textView1.getCurrentTextColor();
-            textColor2 = textView2.getCurrentTextColor();
         }
         applyContent();
     }

@@ -29,9 +29,7 @@ public class TexttextLinearLayout extends LinearLayout {
     private Context context;
 
     public TexttextLinearLayout(Context context) {
-        super(context);
-        this.context = context;
-        initView(null);
+        this(context, null);
     }
 
     public TexttextLinearLayout(Context context, @Nullable AttributeSet attrs) {
