@@ -117,6 +117,20 @@ public class BillRefundJobsTest {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The whole of stored card RC0003's recharge refunded from its detail; the refund screen has closed. */
+    private JSONObject refundRecharge() {
+        JSONObject recharge = gateway.rechargeOrders().stream().filter(r -> "RC0003".equals(r.getString("cardNo"))).findFirst().get();
+        Navigator.navToBillDetailActivity(2, 2, "ONLINE_RECHARGE", 4, recharge.getString("bizOrderNo"));
+        tap(detailShowing("充值成功"), "退款");
+        BillRefundActivity refund = nextActivity(BillRefundActivity.class);
+        waitUntil(() -> find(refund, "实收金额300.00元 剩余可退300.00元") != null);
+        settle();
+        click(refund, R.id.btn_submit);
+        enterPassword(refund, "123456");
+        waitUntil(() -> refund.isFinishing());
+        return recharge;
+    }
+
     @Test
     public void refundOfAQrOrderShowsItsResultAndTheDetailThenShowsIt() {
         BillRefundActivity refund = submitRefund(order, "10.00");
@@ -134,15 +148,7 @@ public class BillRefundJobsTest {
 
     @Test
     public void refundOfAStoredCardRechargePollsUntilItIsDone() {
-        JSONObject recharge = gateway.rechargeOrders().stream().filter(r -> "RC0003".equals(r.getString("cardNo"))).findFirst().get();
-        Navigator.navToBillDetailActivity(2, 2, "ONLINE_RECHARGE", 4, recharge.getString("bizOrderNo"));
-        tap(detailShowing("充值成功"), "退款");
-        BillRefundActivity refund = nextActivity(BillRefundActivity.class);
-        waitUntil(() -> find(refund, "实收金额300.00元 剩余可退300.00元") != null);
-        settle();
-        click(refund, R.id.btn_submit);
-        enterPassword(refund, "123456");
-        waitUntil(() -> refund.isFinishing());
+        JSONObject recharge = refundRecharge();
         BillRefundResultActivity result = nextActivity(BillRefundResultActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(() -> find(result, "退款成功") != null);
@@ -151,15 +157,7 @@ public class BillRefundJobsTest {
 
     @Test
     public void refundPollingGoesOnAfterTheAppWasAway() {
-        JSONObject recharge = gateway.rechargeOrders().stream().filter(r -> "RC0003".equals(r.getString("cardNo"))).findFirst().get();
-        Navigator.navToBillDetailActivity(2, 2, "ONLINE_RECHARGE", 4, recharge.getString("bizOrderNo"));
-        tap(detailShowing("充值成功"), "退款");
-        BillRefundActivity refund = nextActivity(BillRefundActivity.class);
-        waitUntil(() -> find(refund, "实收金额300.00元 剩余可退300.00元") != null);
-        settle();
-        click(refund, R.id.btn_submit);
-        enterPassword(refund, "123456");
-        waitUntil(() -> refund.isFinishing());
+        refundRecharge();
         ActivityController<BillRefundResultActivity> result = Robolectric.buildActivity(BillRefundResultActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         result.pause().stop();
