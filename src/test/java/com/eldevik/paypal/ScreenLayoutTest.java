@@ -79,13 +79,16 @@ public class ScreenLayoutTest {
     public void everyControlOnTheWayInCanBeSeenAndTouched() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
-        View agreement = splash.findViewById(R.id.btn_confirm).getRootView();
-        check("agreement", agreement);
+        check("agreement", popup(splash.findViewById(R.id.btn_confirm)));
         touch(splash.findViewById(R.id.btn_confirm));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         LoginActivity login = open(LoginActivity.class);
         touch(login.findViewById(R.id.tv_login_code));
-        open(LoginCodeActivity.class);
+        LoginCodeActivity code = open(LoginCodeActivity.class);
+        type(code.findViewById(R.id.edt_tel), "13800000001@" + TestSupport.BRAND_SID);
+        touch(code.findViewById(R.id.btn_code));
+        waitUntil(() -> code.findViewById(R.id.slideview) != null);
+        check("captcha", popup(code.findViewById(R.id.slideview)));
         touch(login.findViewById(R.id.tv_forget_world));
         open(ForgetpassworldActivity.class);
         type(login.findViewById(R.id.edt_account), TestSupport.ADMIN + "@" + TestSupport.BRAND_SID);
@@ -129,6 +132,14 @@ public class ScreenLayoutTest {
         touch(main.findViewById(R.id.layout_my_layout8));
         open(MySetActivity.class);
         assertEquals(new ArrayList<String>(), faults);
+    }
+
+    /** The popup holding the view: the window's child that it lies in, over the screen below. */
+    private static View popup(View view) {
+        while (view.getParent() != view.getRootView()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The screen a touch opened, once its data came, after its controls were checked. */
