@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.eldevik.paypal.ui.activity.MainActivity;
@@ -156,8 +155,16 @@ public class ScreenLayoutTest {
         field.setText(text);
     }
 
-    /** Each shown control in the tree: a size, a place on the screen once scrolled to, and a finger reaches it. */
-    private void check(String screen, View view) {
+    /**
+     * Once a frame has been laid out, each shown control in the tree: a size, a place on the screen once scrolled
+     * to, and a finger reaches it.
+     */
+    private void check(String screen, View root) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        checkTree(screen, root);
+    }
+
+    private void checkTree(String screen, View view) {
         if (view.isShown() && view.isClickable() && !behindAnotherPage(view)) {
             String fault = reach(view, false, 0.5f);
             if (fault != null && !faults.contains(screen + ": " + fault)) {
@@ -165,7 +172,7 @@ public class ScreenLayoutTest {
             }
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            check(screen, ((ViewGroup) view).getChildAt(i));
+            checkTree(screen, ((ViewGroup) view).getChildAt(i));
         }
     }
 
@@ -179,7 +186,6 @@ public class ScreenLayoutTest {
         return false;
     }
 
-    /** A tap on the middle of the view as a finger gives it; it must land on the view. */
     /** A touch on the shown text, or the nearest parent that takes taps. */
     private static void touch(Activity activity, String text) {
         View view = TestSupport.find(activity, text);
@@ -193,6 +199,7 @@ public class ScreenLayoutTest {
         tap(view, 0.5f);
     }
 
+    /** A finger put down and lifted at the given height of the view's middle line; it must land on the view. */
     private static void tap(View view, float height) {
         String fault = reach(view, true, height);
         if (fault != null) {
