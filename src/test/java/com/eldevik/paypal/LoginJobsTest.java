@@ -3,6 +3,7 @@ package com.eldevik.paypal;
 import static com.eldevik.paypal.TestSupport.click;
 import static com.eldevik.paypal.TestSupport.idle;
 import static com.eldevik.paypal.TestSupport.nextActivity;
+import static com.eldevik.paypal.TestSupport.picker;
 import static com.eldevik.paypal.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -24,7 +25,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -101,13 +101,6 @@ public class LoginJobsTest {
         click(login, R.id.checkbox);
         tapForToast(login, R.id.btn_submit);
         return login;
-    }
-
-    /** The store picker the login screen opened, once the struct tree has come. */
-    private static LoginTypeBottomDialogFragment picker(FragmentActivity login) {
-        String tag = LoginTypeBottomDialogFragment.class.getCanonicalName();
-        waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return (LoginTypeBottomDialogFragment) login.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** A tap on the wheel's row below the middle one. */

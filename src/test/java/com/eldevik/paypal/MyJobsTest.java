@@ -33,7 +33,6 @@ import com.eldevik.paypal.ui.activity.my.MyVoiceBobaoDeviceActivity;
 import com.eldevik.paypal.ui.activity.my.MyVoiceBobaoStoreActivity;
 import com.eldevik.paypal.ui.activity.my.MyVoicePayActivity;
 import com.eldevik.paypal.ui.activity.my.MyVoiceStoreActivity;
-import com.eldevik.paypal.ui.dialog.LoginTypeBottomDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,10 +119,7 @@ public class MyJobsTest {
         click(main, R.id.layout_my_layout8);
         assertEquals(MySetActivity.class.getName(), started());
         click(main, R.id.layout_my_layout7);
-        String tag = LoginTypeBottomDialogFragment.class.getCanonicalName();
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        ((LoginTypeBottomDialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag)).getDialog()
-                .findViewById(R.id.layout_right_layout).performClick();
+        TestSupport.picker(main).getDialog().findViewById(R.id.layout_right_layout).performClick();
         waitUntil(() -> text(main, R.id.tv_phone).equals("门店：国贸店"));
         assertEquals("100000010001", CommonPrefs.getInstance().getSidInfo());
     }

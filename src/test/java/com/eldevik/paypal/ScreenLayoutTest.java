@@ -14,8 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.eldevik.paypal.ui.activity.MainActivity;
@@ -32,7 +32,6 @@ import com.eldevik.paypal.ui.activity.my.MyDeviceActivity;
 import com.eldevik.paypal.ui.activity.my.MyMerchantActivity;
 import com.eldevik.paypal.ui.activity.my.MySetActivity;
 import com.eldevik.paypal.ui.activity.my.MyStoreQrcodeActivity;
-import com.eldevik.paypal.ui.dialog.LoginTypeBottomDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,9 +93,7 @@ public class ScreenLayoutTest {
         type(login.findViewById(R.id.edt_passworld), TestSupport.ADMIN_PASSWORD);
         touch(login.findViewById(R.id.checkbox));
         touch(login.findViewById(R.id.btn_submit));
-        String tag = LoginTypeBottomDialogFragment.class.getCanonicalName();
-        waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        View picker = ((DialogFragment) login.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+        View picker = TestSupport.picker(login).getDialog().getWindow().getDecorView();
         check("store picker", picker);
         // the row below the middle of the second wheel: the business office
         tap(picker.findViewById(R.id.wheelview2), 0.5f + 1 / 7f);
@@ -188,11 +185,7 @@ public class ScreenLayoutTest {
 
     /** A touch on the shown text, or the nearest parent that takes taps. */
     private static void touch(Activity activity, String text) {
-        View view = TestSupport.find(activity, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        touch(view);
+        touch(TestSupport.tappable(activity.getWindow().getDecorView(), text));
     }
 
     private static void touch(View view) {
@@ -240,7 +233,7 @@ public class ScreenLayoutTest {
     }
 
     private static String name(View view) {
-        String text = view instanceof android.widget.TextView ? " '" + ((android.widget.TextView) view).getText() + "'" : "";
+        String text = view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "";
         return (view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName()) + text;
     }
 }

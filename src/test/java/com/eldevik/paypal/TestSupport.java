@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.eldevik.paypal.ui.dialog.LoginTypeBottomDialogFragment;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -167,15 +171,27 @@ public final class TestSupport {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    /** A tap on the shown view with this text (or its nearest clickable parent), then the looper runs. */
-    public static void tap(View root, String text) {
+    /** The shown view with this text, or its nearest parent that takes taps. */
+    public static View tappable(View root, String text) {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        return view;
+    }
+
+    /** A tap on the shown view with this text (or its nearest clickable parent), then the looper runs. */
+    public static void tap(View root, String text) {
+        tappable(root, text).performClick();
         idle();
+    }
+
+    /** The store picker a screen opened, once the struct tree has come. */
+    public static LoginTypeBottomDialogFragment picker(FragmentActivity activity) {
+        String tag = LoginTypeBottomDialogFragment.class.getCanonicalName();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (LoginTypeBottomDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     public static void tap(Activity activity, String text) {
