@@ -117,9 +117,14 @@ public class BillRefundJobsTest {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Stored card RC0003's recharge of 300.00, paid today. */
+    private JSONObject recharge() {
+        return gateway.rechargeOrders().stream().filter(r -> "RC0003".equals(r.getString("cardNo"))).findFirst().get();
+    }
+
     /** The whole of stored card RC0003's recharge refunded from its detail; the refund screen has closed. */
     private JSONObject refundRecharge() {
-        JSONObject recharge = gateway.rechargeOrders().stream().filter(r -> "RC0003".equals(r.getString("cardNo"))).findFirst().get();
+        JSONObject recharge = recharge();
         Navigator.navToBillDetailActivity(2, 2, "ONLINE_RECHARGE", 4, recharge.getString("bizOrderNo"));
         tap(detailShowing("充值成功"), "退款");
         BillRefundActivity refund = nextActivity(BillRefundActivity.class);
@@ -152,6 +157,19 @@ public class BillRefundJobsTest {
         BillRefundResultActivity result = nextActivity(BillRefundResultActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(() -> find(result, "退款成功") != null);
+        assertEquals("300.00", recharge.getJSONArray("refunds").getJSONObject(0).getString("refundAmount"));
+    }
+
+    /** The card refund a non-type-4 stored-card detail opens: the amount is the paid one passed in. */
+    @Test
+    public void refundOfAStoredCardRechargeRecordTakesWhatWasPaid() {
+        JSONObject recharge = recharge();
+        Navigator.navToBillRefundActivity(2, recharge.getString("bizOrderNo"), recharge.getString("payOrderNo"), "300.00", null, "0", "13800000001", true);
+        BillRefundActivity refund = nextActivity(BillRefundActivity.class);
+        assertEquals("300.00", ((EditText) refund.findViewById(R.id.edt_refund_account)).getText().toString());
+        click(refund, R.id.btn_submit);
+        enterPassword(refund, "123456");
+        waitUntil(() -> refund.isFinishing());
         assertEquals("300.00", recharge.getJSONArray("refunds").getJSONObject(0).getString("refundAmount"));
     }
 

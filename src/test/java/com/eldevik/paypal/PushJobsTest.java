@@ -1,6 +1,8 @@
 package com.eldevik.paypal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,15 +50,24 @@ public class PushJobsTest {
                 .putExtra(AndroidPopupActivity.EXTRA_TITLE, "收款通知")
                 .putExtra(AndroidPopupActivity.EXTRA_SUMMARY, "微信收款36.00元")
                 .putExtra(AndroidPopupActivity.EXTRA_EXT, ext);
-        Robolectric.buildActivity(AliPushActivity.class, notice).setup();
-        Intent plainHome = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AliPushActivity push = Robolectric.buildActivity(AliPushActivity.class, notice).setup().get();
+        assertTrue(push.isFinishing());
         Intent pushHome = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         PushDataInfoBean bean = (PushDataInfoBean) pushHome.getSerializableExtra("PushDataInfoBean");
         assertEquals("收款通知", bean.getTitle());
         assertEquals("QR0001", bean.getMap().get("orderNo"));
-        // MainActivity is singleTask: the second start reaches the same screen as a new intent
-        Robolectric.buildActivity(MainActivity.class, pushHome).create().start().newIntent(plainHome).resume().visible();
+        Robolectric.buildActivity(MainActivity.class, pushHome).setup();
         TestSupport.idle();
         assertEquals("微信收款36.00元", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+
+    @Test
+    public void openedWithoutANoticeGoesHomeOnce() {
+        AliPushActivity push = Robolectric.buildActivity(AliPushActivity.class).setup().get();
+        assertTrue(push.isFinishing());
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

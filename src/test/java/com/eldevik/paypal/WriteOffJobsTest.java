@@ -7,6 +7,7 @@ import static com.eldevik.paypal.TestSupport.text;
 import static com.eldevik.paypal.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -226,6 +227,14 @@ public class WriteOffJobsTest {
         ((EditText) screen.findViewById(R.id.edt_deviceSn)).setText("880100000003");
         click(screen, R.id.btn_submit);
         waitUntil(() -> !shown(list).contains("券码:880100000005") && shown(list).contains("券码:880100000003"));
+    }
+
+    @Test
+    public void chosenTabNamesTheDaysRecords() {
+        WriteOffListActivity list = openRecords();
+        assertTrue(shown(list).contains("以上是当日所有核销记录"));
+        click(list, R.id.rbtn2);
+        assertTrue(shown(list).contains("以上是当日所有电子券核销记录"));
     }
 
     @Test

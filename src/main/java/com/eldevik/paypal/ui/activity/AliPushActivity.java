@@ -17,16 +17,21 @@ import app.config.Navigator;
  */
 public class AliPushActivity extends AndroidPopupActivity {
 
+    // Set by onSysNoticeOpened, which super.onCreate calls when a notification opened this screen.
+    private boolean noticeOpened;
+
     @Override
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
         Log.i("wen log", "AliPushActivity :  onCreate");
-        // Navigates home with an empty argument as soon as the activity is created.
-        Navigator.navToHomeActivity(this, "");
+        // Opened without a notification, it navigates home with an empty argument.
+        if (!noticeOpened)
+            Navigator.navToHomeActivity(this, "");
 
         Toast.makeText(this, "厂商通道，推送", Toast.LENGTH_LONG).show();
+        finish();
     }
 
     /**
@@ -46,6 +51,7 @@ public class AliPushActivity extends AndroidPopupActivity {
         pushDataInfoBean.setTitle(title);
         pushDataInfoBean.setContent(body);
         pushDataInfoBean.setMap(kvs);
+        noticeOpened = true;
         Navigator.navToHomeActivity(pushDataInfoBean);
     }
 }

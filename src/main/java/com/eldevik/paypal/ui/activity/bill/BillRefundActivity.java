@@ -123,12 +123,14 @@ public class BillRefundActivity extends AppBaseToolbarActivity {
             //充值卡消费查询退款金额
             if (!flag) {
                 rechargeCardOrderGetRefundAmount(payId);
+            } else {
+                edtRefundAccount.setText(getAccount(orderAmount));
             }
 
             layoutText.setTextTitle2(StringUtils.isNotEmpty(payId) ? payId : "");
 
             // Card refunds can't be edited and have no full-refund button; the amount is filled by
-            // rechargeCardOrderGetRefundAmount.
+            // rechargeCardOrderGetRefundAmount, or for a top-up record is the orderAmount passed in.
             edtRefundAccount.setEnabled(false);
             btnRefund.setVisibility(View.INVISIBLE);
         }

@@ -154,8 +154,8 @@ public class WriteOffListActivity extends AppBaseToolbarActivity {
                 if (d.isShow()) {
                     recycle.setVisibility(View.VISIBLE);
                     ivBottom.setImageResource(R.mipmap.top_icon);
-                    // This reads the tab selected when the row is bound. Changing tabs does not
-                    // rebind rows by itself.
+                    // This reads the tab selected when the row is bound; changing tabs rebinds the
+                    // rows.
                     int writeOffType = WriteOffListActivity.this.writeOffType;
                     // Type 0 and any value outside 1 to 3 keep the generic text.
                     String tvRemarkText = "以上是当日所有核销记录";
@@ -221,7 +221,8 @@ public class WriteOffListActivity extends AppBaseToolbarActivity {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // This only records the type. No reload is made here.
+                // This records the type and redraws the rows, whose remark names it. No reload is
+                // made here.
                 switch (checkedId) {
                     case R.id.rbtn1:
                         //优惠券核销记录
@@ -238,6 +239,7 @@ public class WriteOffListActivity extends AppBaseToolbarActivity {
                         writeOffType = 3;
                         break;
                 }
+                adapter.notifyDataSetChanged();
             }
         });
 
